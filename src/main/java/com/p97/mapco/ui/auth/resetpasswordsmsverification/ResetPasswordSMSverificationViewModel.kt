@@ -1,0 +1,150 @@
+package com.p97.mapco.ui.auth.resetpasswordsmsverification
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+import com.p97.mapco.data.network.ServicesFactory
+import com.p97.mapco.data.network.request.ForgotPasswordRequest
+import com.p97.mapco.data.network.request.ResendVerificationCodeRequest
+import com.p97.mapco.data.network.request.SecurityDataRequest
+import com.p97.mapco.data.network.request.SubmitVerificationCodeRequest
+import com.p97.mapco.data.network.response.ForgotPasswordResponse
+import com.p97.mapco.data.network.response.ResendVerificationCodeResponse
+import com.p97.mapco.data.network.response.SubmitVerificationCodeResponse
+import com.p97.mapco.data.network.response.base.BaseErrorResponse
+import com.p97.mapco.data.network.response.base.RequestResult
+import com.p97.mapco.utils.Constants
+
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
+/**
+ * Results go to resendCodeData and submitCodeData. Errors the server returns inside a
+ * RequestResult, from either flow, go to the shared error LiveData.
+ */
+class ResetPasswordSMSverificationViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val resendCodeData = MutableLiveData<ResendVerificationCodeResponse>()
+    @JvmField
+    val submitCodeData = MutableLiveData<SubmitVerificationCodeResponse>()
+    @JvmField
+    val error = MutableLiveData<BaseErrorResponse>()
+
+    fun resendCode(applicationId: String, version: String, email: String) {
+        val request = ResendVerificationCodeRequest()
+        request.applicationId = applicationId
+        request.version = version
+        request.email = email
+        // Each !! throws NullPointerException on the calling thread if the service or the
+        // observable is null, before any request is sent.
+        ServicesFactory().createBaseAuthorizedApiService(getApplication())?.resendMfaCode(request)!!
+            ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())!!
+            ?.observeOn(AndroidSchedulers.mainThread())!!
+            ?.subscribe(object : Observer<RequestResult<ResendVerificationCodeResponse>> {
+                override fun onNext(response: RequestResult<ResendVerificationCodeResponse>) {
+                    // Only errors carried in the RequestResult are reported; a failure delivered
+                    // through onError posts nothing.
+                    if (response.error != null)
+                        error.postValue(response.error!!)
+                    else
+                        resendCodeData.postValue(response.response)
+                }
+
+                override fun onComplete() {
+
+                }
+
+                override fun onError(e: Throwable) {
+
+                }
+
+                override fun onSubscribe(d: Disposable) {
+
+                }
+
+            })
+
+    }
+
+    // Verifies the code, then sends the forgot-password request with the returned MFA token
+    fun submit(submitRequest: SubmitVerificationCodeRequest?) {
+        ServicesFactory().createBaseAuthorizedApiService(getApplication())?.submitVerificationCodeToGetMFA(
+            submitRequest!!
+        )!!
+            ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())!!
+            ?.observeOn(AndroidSchedulers.mainThread())!!
+            ?.subscribe(object : Observer<RequestResult<SubmitVerificationCodeResponse>> {
+
+                // The forgot-password request starts here, so it runs only after the code is
+                // accepted and can carry the token that acceptance returned.
+                override fun onNext(submitVerificationCodeResponse: RequestResult<SubmitVerificationCodeResponse>) {
+                    if (submitVerificationCodeResponse.error != null)
+                        error.postValue(submitVerificationCodeResponse.error!!)
+                    else{
+
+                        val request = ForgotPasswordRequest()
+                        request.applicationId= "APPLICATION_ID_PLACEHOLDER"
+                        request.version= Constants.VERSION
+                        // submitRequest is non-null here because of the !! above, so the email is
+                        // the one that was just verified.
+                        request.email=submitRequest.email
+                        request.securityData= SecurityDataRequest()
+                        // A null response gives a null mfaToken in the request rather than an
+                        // exception.
+                        request.securityData!!.mfaToken=submitVerificationCodeResponse.response?.mfaToken
+
+                        ServicesFactory().createBaseAuthorizedApiService(
+                            getApplication()
+                        )?.sendforgotPassword(
+                                request
+                            )!!
+                            ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())!!
+                            ?.observeOn(
+                                AndroidSchedulers.mainThread()
+                            )!!
+                            ?.subscribe(object :
+                                Observer<RequestResult<ForgotPasswordResponse>> {
+                                override fun onNext(signInResponse: RequestResult<ForgotPasswordResponse>) {
+                                    if (signInResponse.error != null)
+                                        error.postValue(signInResponse.error!!)
+                                    else
+                                        submitCodeData.postValue(submitVerificationCodeResponse.response)
+
+
+                                }
+
+                                override fun onComplete() {
+
+                                }
+
+                                override fun onError(e: Throwable) {
+
+                                }
+
+                                override fun onSubscribe(d: Disposable) {
+
+                                }
+
+                            })
+                    }
+                }
+
+                override fun onComplete() {
+
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onSubscribe(d: Disposable) {
+
+                }
+
+            })
+
+    }
+
+}
