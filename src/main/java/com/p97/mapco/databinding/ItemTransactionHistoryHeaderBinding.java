@@ -1,0 +1,53 @@
+package com.p97.mapco.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.p97.mapco.R;
+
+/**
+ * Binding of item_transaction_history_header. No caller reads its views.
+ */
+public abstract class ItemTransactionHistoryHeaderBinding extends ViewDataBinding {
+  protected ItemTransactionHistoryHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTransactionHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTransactionHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTransactionHistoryHeaderBinding>inflateInternal(inflater, R.layout.item_transaction_history_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTransactionHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTransactionHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTransactionHistoryHeaderBinding>inflateInternal(inflater, R.layout.item_transaction_history_header, null, false, component);
+  }
+
+  public static ItemTransactionHistoryHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTransactionHistoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTransactionHistoryHeaderBinding)bind(component, view, R.layout.item_transaction_history_header);
+  }
+}
