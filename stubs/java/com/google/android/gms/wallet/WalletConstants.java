@@ -1,0 +1,11 @@
+// Stand-in for Google Pay (com.google.android.gms.wallet, play-services-wallet), which no registry
+// serves; no payment goes through it.
+package com.google.android.gms.wallet;
+
+public final class WalletConstants {
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+
+    private WalletConstants() {
+    }
+}
