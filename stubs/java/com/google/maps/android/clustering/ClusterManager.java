@@ -11,7 +11,6 @@ import com.google.android.libraries.maps.model.Marker;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
@@ -52,10 +51,6 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     public void addItem(T item) {
         items.add(item);
-    }
-
-    public void addItems(Collection<T> newItems) {
-        items.addAll(newItems);
     }
 
     public void clearItems() {
