@@ -1,4 +1,4 @@
-package com.p97.example;
+package com.p97.mapco;
 
 /**
  * Each constant is a binding variable id, numbered densely from 0 in alphabetical order of its
