@@ -105,9 +105,13 @@ class LocalizationRepo(private val context: Context, private val configRepo: Con
     fun getVersion(languageId: String): Int = loadDetails(languageId).version
 
     /**
-     * Keeps strings loaded from the translation service; they replace the shipped ones from now on.
+     * Keeps strings loaded from the translation service, laid over the ones held so far (so an
+     * answer holding only what changed since the held version works too). They are used from now
+     * on, also after a restart.
      */
-    fun save(details: LanguageDetails) {
+    fun save(loaded: LanguageDetails) {
+        val held = loadDetails(loaded.languageId)
+        val details = LanguageDetails(loaded.languageId, loaded.version, held.strings + loaded.strings)
         val file = savedFile(details.languageId)
         file.parentFile?.mkdirs()
         file.writeText(gson.toJson(details))
