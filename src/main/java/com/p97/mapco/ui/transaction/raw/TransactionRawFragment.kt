@@ -19,7 +19,7 @@ class TransactionRawFragment : BaseFragment() {
     private lateinit var binding: FragmentTransactionRawBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentTransactionRawBinding.inflate(inflater, container, false)
+        binding = FragmentTransactionRawBinding.inflate(inflater, container, false)!!
         binding.materialtoolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
