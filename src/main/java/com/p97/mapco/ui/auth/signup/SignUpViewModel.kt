@@ -20,12 +20,14 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
 
     private val identityRepository: IdentityRepository = IdentityRepository.getInstance(application)
 
+    @JvmField
     val authState = MutableLiveData<StateData<Boolean>>()
     private var authStateBeforeRequest: StateData<Boolean>? = null
     private val authStateObserver = Observer<StateData<Boolean>> {
         if (it !== authStateBeforeRequest) authState.postValue(it)
     }
 
+    @JvmField
     val emailValidated = MutableLiveData<StateData<Boolean>>()
     private var validationStateBeforeRequest: StateData<Boolean>? = null
     private val emailValidatedObserver = Observer<StateData<Boolean>> {
