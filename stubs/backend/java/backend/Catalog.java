@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static backend.BackendServer.Auth;
-import static backend.BackendServer.Req;
+import backend.BackendServer.Auth;
+import backend.BackendServer.Req;
 import static backend.BackendServer.empty;
 import static backend.BackendServer.error;
 import static backend.BackendServer.obj;

@@ -23,8 +23,8 @@ import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 
-import static backend.BackendServer.Auth;
-import static backend.BackendServer.Req;
+import backend.BackendServer.Auth;
+import backend.BackendServer.Req;
 import static backend.BackendServer.empty;
 import static backend.BackendServer.error;
 import static backend.BackendServer.obj;
