@@ -18,7 +18,9 @@ class MapcoApplication: Application() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     companion object {
-        private lateinit var instance: MapcoApplication
+        @get:JvmName("instance")
+        lateinit var instance: MapcoApplication
+            private set
         fun getInstance() : MapcoApplication {
             return instance
         }

@@ -15,7 +15,7 @@ open class BaseRepository {
      * Any exception from block is logged and turned into the network-trouble error. A result whose
      * success flag is false goes to processErrorResponse instead.
      */
-    protected suspend fun <T> callWithErrorHandling(block: suspend () -> RequestResult<T>): Resource<out T> = try {
+    protected suspend fun <T> callWithErrorHandling(block: suspend () -> RequestResult<T>): Resource<T> = try {
         val result = block()
 
         if (result.success)

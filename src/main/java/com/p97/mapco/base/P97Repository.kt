@@ -51,14 +51,16 @@ open class P97Repository(application: Application) : BaseRepository(), Coroutine
     private var baseAuthorizedApiService: BaseApiServices? =
             ServicesFactory().createBaseAuthorizedApiService(application)
 
-    val nonAuthorizedApiService: BaseApiServices =
+    private val nonAuthorizedApiService: BaseApiServices =
             ServicesFactory().createBaseNonAuthorizedApiService(application)
+
+    fun getNonAuthorizedApiService() = nonAuthorizedApiService
 
     /**
      * Creates the authorized service again if the field is null, then keeps it for later reads.
      */
-    val authorizedApiServices: BaseApiServices
-        get() = baseAuthorizedApiService
+    fun getAuthorizedApiServices(): BaseApiServices =
+            baseAuthorizedApiService
                     ?: ServicesFactory().createBaseAuthorizedApiService(application).also {
                         baseAuthorizedApiService = it
                     }

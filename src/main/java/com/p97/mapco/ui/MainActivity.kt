@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
     }
 
     var interstitialLoaded: MainViewModel.OnInterstitialOffersRequestCompleted = object : MainViewModel.OnInterstitialOffersRequestCompleted {
-        override fun onInterstitialOffersRequestSuccess(zonedOffer: ZonedOfferResponse?) {
+        override fun onInterstitialOffersRequestSuccess(zonedOffer: ZonedOfferResponse) {
 
             // Offers are cleared when no zones come back, even if the response lists offers, so
             // getInterstitialOffer then finds nothing.
@@ -88,13 +88,13 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
                 interstitialOffers = zonedOffer?.offers
                 // The HOME interstitial is requested at most once per view model lifetime; later
                 // reloads skip it.
-                if (!mainViewModel.isHomeInterstitialShowed) {
-                    mainViewModel.isHomeInterstitialShowed = true
+                if (!mainViewModel.isHomeInterstitialShowed()) {
+                    mainViewModel.setHomeInterstitialShowed(true)
                     showInterstitialOffer(InterstitialAdDialogFragment.InterstitialZone.HOME)
                 }
                 // Runs on every successful load while authorized; handlePostLogin's stored-userID
                 // check keeps the post-login ad from repeating.
-                if (mainViewModel.isAuthorized) handlePostLogin()
+                if (mainViewModel.isAuthorized()) handlePostLogin()
             }
         }
 
@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
         // Ids not among the current home offers are ignored.
         val offer = homeInfoResponse?.offers?.find { it.offerId == offerId }
         offer?.let {
-            val navArgs = DealsFragmentArgs.Builder(it, mainViewModel.isAuthorized).build()
+            val navArgs = DealsFragmentArgs.Builder(it, mainViewModel.isAuthorized()).build()
             navController.navigateSafe(R.id.action_global_offerDetailsFragment, navArgs.toBundle(), null, null)
         }
     }
@@ -446,7 +446,7 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
             shortToast("BIM was not implemented in MAPCO app")
         } else if (linkType == PromoLinkType.wallet.name) {
             // Wallet links send signed-out users to the tutorial instead of payments.
-            if (mainViewModel.isAuthorized) navController.navigate(R.id.paymentsFragment) else navController.navigate(R.id.tutorialFragment)
+            if (mainViewModel.isAuthorized()) navController.navigate(R.id.paymentsFragment) else navController.navigate(R.id.tutorialFragment)
         } else if (linkType == PromoLinkType.kouponMedia.name || linkType == PromoLinkType.webview.name) {
             // Without a URL nothing opens.
             WebViewActivity.launchUrl(this, promoZone.url ?: return)

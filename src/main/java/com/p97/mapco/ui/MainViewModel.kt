@@ -57,7 +57,7 @@ class MainViewModel(application: Application) : MvvmViewModel(application) {
     private val _appUpdateLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val appUpdateLiveData: LiveData<Boolean> by lazy { _appUpdateLiveData }
 
-    val homeInfoFlow: StateFlow<Resource<HomeInfoResponse>> = homeRepository.getHomeInfoFlow()
+    val homeInfoFlow: StateFlow<Resource<HomeInfoResponse>> = homeRepository.homeInfoFlow
 
     val updateRepo by inject<UpdateRepo>()
 

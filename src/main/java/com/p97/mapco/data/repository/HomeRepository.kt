@@ -60,7 +60,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
     val homeBannerImageURL = MutableLiveData<String?>()
 
     suspend fun getHomeInfo(
-        storeId: String, location: Location, isAuthorized: Boolean
+        storeId: String?, location: Location, isAuthorized: Boolean
     ): Resource<HomeInfoResponse?> {
         val body = HomeInfoRequest(location.latitude, location.longitude, storeId)
         val response = if (isAuthorized) {
@@ -68,7 +68,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
         } else {
             getAuthorizedApiServices().getUnAuthorizedHomeInfo(body)
         }
-        val errorString = response.getApiErrorString()
+        val errorString = getApiErrorString(response)
         val result = if (errorString == null) {
             Resource.success(response.response)
         } else {
@@ -94,7 +94,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
 
     suspend fun postPushNotificationsToken(pushNotificationsTokenRequest: PushNotificationsTokenRequest?): Resource<EmptyRequestResult?> {
         val response = getAuthorizedApiServices().postPushNotificationsToken(pushNotificationsTokenRequest)
-        val errorString = response.getApiErrorString()
+        val errorString = getApiErrorString(response)
         return if (errorString == null) {
             Resource.success(response.response)
         } else {
@@ -154,7 +154,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
         override fun onResponse(
             call: Call<EmptyRequestResult>, response: Response<EmptyRequestResult>
         ) {
-            val errorString = response.getApiErrorString()
+            val errorString = getApiErrorString(response)
             val result = if (errorString == null) {
                 // The offer is changed only when the server accepts the request, so on error its
                 // flag keeps its old value while the result still carries the offer.

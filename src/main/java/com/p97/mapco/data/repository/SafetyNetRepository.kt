@@ -21,11 +21,11 @@ class SafetyNetRepository(application: Application) :
             Resource<AppInfoResponse> {
         return if (identityRepository.isAuthorized()) {
             callWithErrorHandling {
-                authorizedApiServices.getNeedAppUpdate(tenantId, appVersion)
+                getAuthorizedApiServices().getNeedAppUpdate(tenantId, appVersion)
             }
         } else {
             callWithErrorHandling {
-                nonAuthorizedApiService.getNeedAppUpdate(tenantId, appVersion)
+                getNonAuthorizedApiService().getNeedAppUpdate(tenantId, appVersion)
             }
         }
     }
@@ -33,11 +33,11 @@ class SafetyNetRepository(application: Application) :
     suspend fun getSafetyNetAttestationNonce(): Resource<String> {
         return if (identityRepository.isAuthorized()) {
             callWithErrorHandling {
-                authorizedApiServices.getSafetyNetAttestationNonce()
+                getAuthorizedApiServices().getSafetyNetAttestationNonce()
             }
         } else {
             callWithErrorHandling {
-                nonAuthorizedApiService.getSafetyNetAttestationNonce()
+                getNonAuthorizedApiService().getSafetyNetAttestationNonce()
             }
         }
     }
@@ -49,11 +49,11 @@ class SafetyNetRepository(application: Application) :
     suspend fun postSafetyNetAttestationVerify(jwsResult: String): Resource<SafetyNetAttestationVerifyResponse> {
         return if (identityRepository.isAuthorized()) {
             callWithErrorHandling {
-                authorizedApiServices.postSafetyNetAttestationVerify(jwsResult)
+                getAuthorizedApiServices().postSafetyNetAttestationVerify(jwsResult)
             }
         } else {
             callWithErrorHandling {
-                nonAuthorizedApiService.postSafetyNetAttestationVerify(jwsResult)
+                getNonAuthorizedApiService().postSafetyNetAttestationVerify(jwsResult)
             }
         }
     }

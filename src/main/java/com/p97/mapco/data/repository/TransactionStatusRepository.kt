@@ -55,7 +55,7 @@ class TransactionStatusRepository private constructor(application: Application) 
             Resource.loading(it)
         }
 
-        authorizedApiServices.getTransactionsStatus(transaction_id)
+        getAuthorizedApiServices().getTransactionsStatus(transaction_id)
             .enqueue(object : Callback<RequestResult<TransactionsStatusResponse>> {
 
             override fun onResponse(

@@ -109,12 +109,12 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 station
             )
         }
-        receiveWithNull(viewModel.qsrOrderStatus) { status: OrderStatus? ->
+        receiveWithNull(viewModel.QSROrderStatus) { status: OrderStatus? ->
             onQSROrderStatusChanged(
                 status
             )
         }
-        receive(viewModel.openQSROrder) { order: Event<Order> ->
+        receive(viewModel.openQSROrder) { order: Event<Order?> ->
             goToQSROrder(
                 order
             )
@@ -184,7 +184,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         // Depending on isHomeRefresh, a new location either reloads all home data or only redraws
         // the first row.
         receive(viewModel.location) { location: Location ->
-            if (viewModel.isHomeRefresh()) {
+            if (viewModel.isHomeRefresh) {
                 viewModel.fetchHomeInfo()
             } else {
                 adapter.notifyItemChanged(0)
@@ -195,7 +195,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 adapter.notifyItemChanged(0)
             }
         }
-        receive(viewModel.profileLD) { resource: Resource<UserInputResponse?> ->
+        receive(viewModel.profileLD) { resource: Resource<UserInputResponse> ->
             myLog("obserf profileLD  " + resource.status)
             if (resource.status == Status.SUCCESS) {
                 adapter.notifyItemChanged(0)
@@ -203,9 +203,9 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         // The home interstitial is shown at most once. The flag is set only after the show call
         // has been made.
-        if (viewModel.isHomeInterstitialShowed()) return
+        if (viewModel.isHomeInterstitialShowed) return
         (requireActivity() as MainActivity).showInterstitialOffer(InterstitialAdDialogFragment.InterstitialZone.HOME)
-        viewModel.setHomeInterstitialShowed(true)
+        viewModel.isHomeInterstitialShowed = true
     }
 
     private fun updateUnreadMessages() {
@@ -365,7 +365,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 .setMessage(localized(R.string.map_no_stores_alert_subtitle))
                 .setTitle(localized(R.string.map_no_stores_alert_title))
                 .setNeutralButton(localized(R.string.map_ok_bttn), null).create().show()
-            else if (!viewModel.isPaymentsAvailable()) MaterialAlertDialogBuilder(
+            else if (!viewModel.isPaymentsAvailable) MaterialAlertDialogBuilder(
                 requireContext()
             )
                 .setMessage(localized(R.string.map_store_offline_subtitle))
@@ -390,7 +390,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                     viewModel.updateLocation()
 
                     val repository = PaymentsRepository.getInstance()
-                    if (repository.isUserHasNoAnyWallets)  {
+                    if (repository.isUserHasNoAnyWallets())  {
                         findNavController().navigate(
                             HomeFragmentDirections
                                 .actionGlobalToAddPaymentMethodDialogFragment()
@@ -489,7 +489,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             },
             this,
-            userAuthorized = viewModel.isAuthorized()
+            isAuthorized = viewModel.isAuthorized()
         )
         viewBinding.offersList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         viewBinding.offersList.adapter=(adapter)
@@ -625,7 +625,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         navigateSafe(navController, R.id.action_fragmentHome_to_ageVerificationContinueFragment)
     }
 
-    fun goToQSROrder(order: Event<Order>) {
+    fun goToQSROrder(order: Event<Order?>) {
         val unwrappedOrder = order.getContentIfNotHandled()
         unwrappedOrder?.let {
             val actionQSROrder =

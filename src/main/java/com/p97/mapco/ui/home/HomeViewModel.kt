@@ -77,9 +77,9 @@ class HomeViewModel(
 
     val location = locationRepository.getLocation()
 
-    val pointBalance = rewardsRepository.getPointsBalanceResponse()
-    val pointBalanceProgress = rewardsRepository.getPointsBalanceProgress()
-    val pointBalanceError = rewardsRepository.getPointsBalanceError()
+    val pointBalance = rewardsRepository.pointsBalanceResponse
+    val pointBalanceProgress = rewardsRepository.pointsBalanceProgress
+    val pointBalanceError = rewardsRepository.pointsBalanceError
 
     val offerChanged = createField<Resource<Offer?>>()
 
@@ -119,7 +119,7 @@ class HomeViewModel(
     }
 
     private val orderPushObserver = Observer<String?> {
-        if (isAuthorized) refreshQSROrders()
+        if (isAuthorized()) refreshQSROrders()
     }
 
     fun loadCatalogRewards() = rewardsRepository.reloadOffers()
@@ -152,7 +152,7 @@ class HomeViewModel(
         } else {
             // Signed-out users get a null balance, so a balance from an earlier session is not
             // shown.
-            rewardsRepository.getPointsBalanceResponse().postValue(null)
+            rewardsRepository.pointsBalanceResponse.postValue(null)
         }
 
         // With no cached location this suspends until the location channel delivers one, so the
@@ -202,25 +202,25 @@ class HomeViewModel(
         // Clears the in-progress guard so the fetch started by this refresh is not dropped.
         isHomeLoading = false
         updateLocation()
-        if (isAuthorized) {
+        if (isAuthorized()) {
             loadProfileInfo()
         }
     }
 
     fun refreshQSROrders() {
         launchInBackground {
-            if (isAuthorized) {
+            if (isAuthorized()) {
                 qsrRepository.reloadOrders()
                 loadQSROrder()
             }
         }
     }
 
-    val isAuthorized get() = identityRepository.isAuthorized()
+    fun isAuthorized() = identityRepository.isAuthorized()
 
     fun getFavVisibility(): Boolean {
         // The elvis binds tighter than &&, so a null station or flag counts as not favourite.
-        return isAuthorized && nearestStation.value?.isFavorite ?: false
+        return isAuthorized() && nearestStation.value?.isFavorite ?: false
     }
 
     fun isAgeVerificationCardVisible(): Boolean {
@@ -281,7 +281,7 @@ class HomeViewModel(
         paymentsAllowed.send(
             ((nearestStation?.mobilePaymentStatus?.allowInsidePayment
                 ?: false) || (nearestStation?.mobilePaymentStatus?.allowOutsidePayment == true))
-                    && isAuthorized
+                    && isAuthorized()
         )
     }
 

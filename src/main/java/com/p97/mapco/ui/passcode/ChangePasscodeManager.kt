@@ -62,7 +62,7 @@ class ChangePasscodeManager(application: Application) : PasscodeManager {
         _progress.value = true
         // Reads the status already held in the LiveData instead of waiting for a fresh one; only
         // SET lets verification go on.
-        val passStatus = passcodeRepo.getPassStatus().value?.data
+        val passStatus = passcodeRepo.passStatus.value?.data
         when (passStatus) {
             PasscodeStatusResponse.Status.SET -> {}
             // A locked passcode, or one that is reset or unset, ends the screen with an error
@@ -110,7 +110,7 @@ class ChangePasscodeManager(application: Application) : PasscodeManager {
             toStep(Steps.ENTER)
             return
         }
-        val passStatus = passcodeRepo.getPassStatus().value?.data
+        val passStatus = passcodeRepo.passStatus.value?.data
         // Unlike verification, any status other than SET, including no value at all, finishes the
         // screen.
         when (passStatus) {
@@ -176,31 +176,31 @@ class ChangePasscodeManager(application: Application) : PasscodeManager {
         _progress.postValue(false)
     }
 
-    override fun getHeaderText(): LiveData<String> {
+    override val headerText: LiveData<String> get() {
         return header
     }
 
-    override fun getTitleText(): LiveData<String> {
+    override val titleText: LiveData<String> get() {
         return title
     }
 
-    override fun getErrorEvent(): LiveEvent<String> {
+    override val errorEvent: LiveEvent<String> get() {
         return error
     }
 
-    override fun getCleanEvent(): LiveEvent<Boolean> {
+    override val cleanEvent: LiveEvent<Boolean> get() {
         return cleanInput
     }
 
-    override fun getProgress(): LiveData<Boolean> {
+    override val progress: LiveData<Boolean> get() {
         return _progress
     }
 
-    override fun isForgotVisible():LiveData<Boolean> {
+    override val isForgotVisible: LiveData<Boolean> get() {
         return _isForgotVisible
     }
 
-    override fun getFinishAction(): LiveEvent<Boolean> {
+    override val finishAction: LiveEvent<Boolean> get() {
         return _finishAction
     }
 

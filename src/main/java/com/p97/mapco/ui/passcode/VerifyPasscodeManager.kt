@@ -53,9 +53,9 @@ class VerifyPasscodeManager(application: Application) : PasscodeManager {
         progressState.value = true
         // Reads the cached status; any status other than SUCCESS or ERROR, including null, emits
         // nothing.
-        when (passcodeRepo.getPassStatus().value?.status) {
+        when (passcodeRepo.passStatus.value?.status) {
             Status.SUCCESS -> {
-                when (passcodeRepo.getPassStatus().value?.data) {
+                when (passcodeRepo.passStatus.value?.data) {
                     PasscodeStatusResponse.Status.SET -> {
                         val result = passcodeRepo.verifyPass(passcode)
                         when(result.status) {

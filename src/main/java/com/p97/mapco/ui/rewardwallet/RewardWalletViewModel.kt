@@ -19,17 +19,17 @@ class RewardWalletViewModel(application: Application) :
     var currentTabState = REWARD_TAB_POSITION
 
     var userPointsBalance: LiveData<PointsBalanceResponse?> =
-        RewardsCatalogRepository.getInstance().pointsBalance
+        RewardsCatalogRepository.getInstance().getPointsBalance()
 
     var pointsHistory: LiveData<Resource<RewardsHistoryResponse>> =
-        RewardsCatalogRepository.getInstance().rewardsHistory
+        RewardsCatalogRepository.getInstance().getRewardsHistory()
 
     /**
      * Flattens rewards so each expiration gets its own row. For example, a reward with two
      * expirations plus one with none gives three items.
      */
     var pendingRewards: LiveData<Resource<List<PendingRewardsItem>>> =
-        Transformations.map(RewardsCatalogRepository.getInstance().pendingRewards) { mapResult ->
+        Transformations.map(RewardsCatalogRepository.getInstance().getPendingRewards()) { mapResult ->
             when (mapResult.status) {
                 Status.SUCCESS -> {
                     val rewardsList = mutableListOf<PendingRewardsItem>()

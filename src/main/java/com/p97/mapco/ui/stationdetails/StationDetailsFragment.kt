@@ -135,7 +135,7 @@ class StationDetailsFragment : InsetsDialogFragment() {
         binding.vpFuel.adapter = fuelAdapter
 
         viewModel = ViewModelProvider(this)[StationDetailsViewModel::class.java]
-        viewModel.locationEvent.observe(this) { location ->
+        viewModel.getLocationEvent().observe(this) { location ->
             binding.location = location
         }
 
@@ -153,7 +153,7 @@ class StationDetailsFragment : InsetsDialogFragment() {
             val stationId = StationDetailsFragmentArgs.fromBundle(requireArguments()).stationId
             // The select button is hidden when this station is already the current one, or when
             // the caller asked for it to be hidden.
-            if (viewModel.currentStation.value?.storeId == stationId || StationDetailsFragmentArgs.fromBundle(
+            if (viewModel.getCurrentStation().value?.storeId == stationId || StationDetailsFragmentArgs.fromBundle(
                     requireArguments()
                 ).hideSelectStoreButton
             ) {
@@ -169,7 +169,7 @@ class StationDetailsFragment : InsetsDialogFragment() {
             }
         }
 
-        viewModel.authState.observe(this) {
+        viewModel.getAuthState().observe(this) {
             // A null auth value counts as signed out, so the favorite toggle is hidden.
             if (it.data != null && it.data!!) {
                 requireView().findViewById<AppCompatCheckBox>(R.id.ivFavorite).visibility =

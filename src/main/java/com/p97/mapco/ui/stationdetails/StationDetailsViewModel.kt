@@ -32,9 +32,9 @@ class StationDetailsViewModel:ViewModel() {
     fun loadStationDetails(stationId: String) =
         stationDetailsRepository.getStationDetails(stationId, identityRepository.authState.value?.data!!)
 
-    fun getStationEvent() = stationDetailsRepository.getStation()
-    fun getNetworkErrorEvent() = stationDetailsRepository.getNetworkError()
-    fun getLoadingEvent() = stationDetailsRepository.getInProgress()
+    fun getStationEvent() = stationDetailsRepository.station
+    fun getNetworkErrorEvent() = stationDetailsRepository.networkError
+    fun getLoadingEvent() = stationDetailsRepository.inProgress
     fun getLocationEvent(): LiveData<Location> = locationRepository.getLocation()
     fun selectStore(id:String)= stationRepository.setCurrentStore(id)
 

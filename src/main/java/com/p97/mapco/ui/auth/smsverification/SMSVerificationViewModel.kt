@@ -239,7 +239,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                                         // Only this flow stores the returned MFA token with the
                                         // passcode repository. The token may be null when the
                                         // response has no body.
-                                        PasscodeRepository.getInstance(MapcoApplication.getInstance()).setMfaToken(response.response?.mfaToken)
+                                        PasscodeRepository.getInstance(MapcoApplication.getInstance()).mfaToken = response.response?.mfaToken
                                     }
                                 }
                             }

@@ -13,5 +13,5 @@ abstract class BaseViewHolder<VB : ViewDataBinding, IT>(
 
     abstract fun bindTo(data: IT)
 
-    abstract val binding: VB
+    abstract fun getBinding(): VB
 }

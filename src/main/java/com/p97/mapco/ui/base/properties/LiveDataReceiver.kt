@@ -52,4 +52,6 @@ interface LiveDataReceiver : LifecycleOwner {
             data?.let { block(it) }
         }
     }
+
+    infix fun <D> LiveData<D>.receive(block: (D) -> Unit) = receive(this, block)
 }

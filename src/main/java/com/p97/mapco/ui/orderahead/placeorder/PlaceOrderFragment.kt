@@ -314,7 +314,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
      */
     internal fun onPassCodeResult(event: Event<Boolean?>) {
         if (event.contentIfNotHandled == true) {
-            val verifyToken: String? = passCodeRepository.getPassToken()
+            val verifyToken: String? = passCodeRepository.passToken
             if (verifyToken.isNullOrEmpty().not()) {
                 if (supportedFundings.data != null) {
                     openAuthorizeOrder(verifyToken)

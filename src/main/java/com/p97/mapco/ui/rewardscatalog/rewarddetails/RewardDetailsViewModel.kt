@@ -12,20 +12,20 @@ import com.p97.mapco.data.repository.RewardsCatalogRepository
 
 class RewardDetailsViewModel(application: Application) : AndroidViewModel(application) {
     internal var userPointsBalance: LiveData<PointsBalanceResponse?> =
-        RewardsCatalogRepository.instance.pointsBalance
+        RewardsCatalogRepository.getInstance().getPointsBalance()
     internal var purchaseRewardTask: LiveEvent<Resource<Boolean>> =
-        RewardsCatalogRepository.instance.purchaseRewardTask
+        RewardsCatalogRepository.getInstance().purchaseRewardTask
 
     internal fun purchaseReward(rewardId: String, quantity: Int) {
-        RewardsCatalogRepository.instance.purchaseReward(rewardId, quantity)
+        RewardsCatalogRepository.getInstance().purchaseReward(rewardId, quantity)
     }
 
     override fun onCleared() {
         super.onCleared()
         // The call is held by the shared repository, so it is cancelled here. This stops a pending
         // purchase once this view model is cleared. A null call means no purchase was started.
-        if (RewardsCatalogRepository.instance.purchaseRewardCall != null) {
-            RewardsCatalogRepository.instance.purchaseRewardCall!!.cancel()
+        if (RewardsCatalogRepository.getInstance().purchaseRewardCall != null) {
+            RewardsCatalogRepository.getInstance().purchaseRewardCall!!.cancel()
         }
     }
 }

@@ -77,15 +77,15 @@ class AgeVerificationInputFragment : BaseSecureFragment(), LiveDataReceiver {
         binding.itemsList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.itemsList.adapter = adapter
 
-        viewModel.profile.observe(viewLifecycleOwner) { profileList ->
+        viewModel.getProfile().observe(viewLifecycleOwner) { profileList ->
             adapter.submitList(profileList)
         }
-        viewModel.actionBack.observe(viewLifecycleOwner) { action ->
+        viewModel.getActionBack().observe(viewLifecycleOwner) { action ->
             if (action.contentIfNotHandled != null) {
                 Navigation.findNavController(view).popBackStack()
             }
         }
-        viewModel.confirmExit.observe(viewLifecycleOwner) {
+        viewModel.getConfirmExit().observe(viewLifecycleOwner) {
             if (it.contentIfNotHandled != null) {
                 MaterialAlertDialogBuilder(requireContext())
                     .setMessage(localized(R.string.mp_profile_leave_subtitle))
@@ -98,7 +98,7 @@ class AgeVerificationInputFragment : BaseSecureFragment(), LiveDataReceiver {
                     .show()
             }
         }
-        viewModel.actionEdit.observe(viewLifecycleOwner) {
+        viewModel.getActionEdit().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { item ->
                 when (item.inputType) {
                     UserInputItem.InputType.Numeric -> {
@@ -128,7 +128,7 @@ class AgeVerificationInputFragment : BaseSecureFragment(), LiveDataReceiver {
                 }
             }
         }
-        viewModel.error.observe(viewLifecycleOwner) { throwable ->
+        viewModel.getError().observe(viewLifecycleOwner) { throwable ->
             throwable.contentIfNotHandled?.let { longToast(it) }
         }
         viewModel.ageVerificationResponseLD.observe(viewLifecycleOwner){
@@ -151,7 +151,7 @@ class AgeVerificationInputFragment : BaseSecureFragment(), LiveDataReceiver {
         // The save item is made visible here, after its click handler is set.
         binding.toolbar.menu.findItem(R.id.menu_save).isVisible = true
 
-        receive(viewModel.progress, ::onProgressChanged)
+        receive(viewModel.getProgress(), ::onProgressChanged)
     }
 
     private fun onProgressChanged(progress: Boolean) {
