@@ -4,12 +4,12 @@ import android.app.Activity
 
 import com.p97.mapco.MapcoApplication
 
-fun analyticsUpdateScreen(activity: Activity, screen: Class<*>) {
+fun Activity.analyticsUpdateScreen(screen: Class<*>) {
     // Classes not mapped in Screen are still reported, named "Unsupported screen:" plus the class
     // simple name.
     val screenName = Screen.getScreenByClass(screen)?.screenName
             ?: "Unsupported screen: ${screen.simpleName}"
-    analyticsSetScreen(activity, screenName)
+    analyticsSetScreen(this, screenName)
 }
 
 fun analyticsSetScreen(activity: Activity, screenName: String) {

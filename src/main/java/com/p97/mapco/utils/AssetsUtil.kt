@@ -14,9 +14,9 @@ import java.io.InputStreamReader
  */
 inline fun <reified T> genericType() = object : TypeToken<T>() {}.type
 
-fun Context.readFileFromAssets(fileName: String?): String {
+fun readFileFromAssets(context: Context, fileName: String?): String {
     var stringBuilder = StringBuilder()
-    var assetManager = resources.assets
+    var assetManager = context.resources.assets
     var inputStream: InputStream? = null
     var inputStreamReader: InputStreamReader? = null
     var bufferedReader: BufferedReader? = null

@@ -38,8 +38,8 @@ fun longToast(textRes: Int) {
 /**
  * Posts to the main looper, so it can be called from any thread.
  */
-fun backgroundToast(context: Context, msg: String, duration: Int = Toast.LENGTH_LONG) =
-    Handler(Looper.getMainLooper()).post { Toast.makeText(context, msg, duration).show() }
+fun Context.backgroundToast(msg: String, duration: Int = Toast.LENGTH_LONG) =
+    Handler(Looper.getMainLooper()).post { Toast.makeText(this, msg, duration).show() }
 
 fun backgroundToast(context: Context, msgRes: Int, duration: Int = Toast.LENGTH_LONG) =
     Handler(Looper.getMainLooper()).post { Toast.makeText(context, msgRes, duration).show() }
@@ -79,6 +79,9 @@ fun showSoftKeyboard(view: View) {
     view.requestFocus()
     imm.showSoftInput(view, 0)
 }
+
+@JvmName("showSoftKeyboardOf")
+fun View.showSoftKeyboard() = showSoftKeyboard(this)
 
 fun setEnableViewInContainer(enable: Boolean, vg: ViewGroup) {
     for (i in 0 until vg.childCount) {

@@ -81,9 +81,6 @@ import com.p97.mapco.data.network.response.zipline.ZiplineAuthResponse
 
 import io.reactivex.Observable
 
-import java.util.ArrayList
-import java.util.List
-import java.util.Map
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -61,7 +61,7 @@ class OffersListRepository private constructor() :
      * name.
      */
     fun getOffersList(notReloadIfExist: Boolean = false, location: Location, isAuthorized: Boolean, storeId: String?): MutableLiveData<Resource<ArrayList<Offer>?>> {
-        val offersRequest = OffersRequest(latitude = location.latitude, longitude = location.longitude, radius = 1000, storeId = storeId)
+        val offersRequest = OffersRequest(location.latitude, location.longitude, 1000, storeId)
         if (notReloadIfExist) {
             if (getOffersListTask.value?.status == Status.SUCCESS) {
                 // After a previous success, the cached list is posted again without a network call
@@ -105,7 +105,7 @@ class OffersListRepository private constructor() :
     fun markFavorite(offer: Offer, isSaved: Boolean) {
         // Loading carries no offer, unlike the error results, which carry the unchanged offer.
         markFavoriteTask.value = Resource.loading(null)
-        val saveToWhishlListRequest = SaveFavoriteRequest(listOf(FavoriteItem(offerId = offer.offerId, isFavorite = isSaved)))
+        val saveToWhishlListRequest = SaveFavoriteRequest(listOf(FavoriteItem(id = offer.offerId, isFavorite = isSaved)))
         getAuthorizedApiServices().saveOffer(saveToWhishlListRequest).enqueue(object : Callback<EmptyRequestResult> {
             override fun onResponse(call: Call<EmptyRequestResult>, response: Response<EmptyRequestResult>) {
                 val apiResultError = getApiErrorString(response)
@@ -128,7 +128,7 @@ class OffersListRepository private constructor() :
 
     fun markRedeem(offer: Offer, isCouponRedeemed: Boolean) {
         markRedeemTask.value = Resource.loading(null)
-        val redeemCouponRequest = RedeemCouponRequest(offerId = offer.offerId, isCouponRedeemed = isCouponRedeemed)
+        val redeemCouponRequest = RedeemCouponRequest(offer.offerId, isCouponRedeemed)
         getAuthorizedApiServices().redeemCoupon(redeemCouponRequest).enqueue(object : Callback<EmptyRequestResult> {
             override fun onResponse(call: Call<EmptyRequestResult>, response: Response<EmptyRequestResult>) {
                 val apiResultError = getApiErrorString(response)
@@ -150,7 +150,7 @@ class OffersListRepository private constructor() :
 
     fun markActivated(offer: Offer, isRewardUsed: Boolean) {
         markActivatedTask.value = Resource.loading(null)
-        val activateRewardRequest = ActivateRewardRequest(offerId = offer.offerId, isRewardUsed = isRewardUsed)
+        val activateRewardRequest = ActivateRewardRequest(offer.offerId, isRewardUsed)
         getAuthorizedApiServices().activateReward(activateRewardRequest).enqueue(object : Callback<EmptyRequestResult> {
             override fun onResponse(call: Call<EmptyRequestResult>, response: Response<EmptyRequestResult>) {
                 val apiResultError = getApiErrorString(response)

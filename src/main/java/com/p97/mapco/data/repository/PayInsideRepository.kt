@@ -55,8 +55,8 @@ class PayInsideRepository private constructor(application: Application) :
             userPaymentSourceId = wallet.userPaymentSourceId.toInt(),
             sessionId = KountSDKManager.getInstance(getApplication()).sessionId,
             fundingProviderName = supportedFunding.fundingProviderName,
-            pinToken = pinToken,
-            googlePayToken = gpToken
+            token = pinToken,
+            gpToken = gpToken
         )
 
         return getAuthorizedApiServices().payInside(request)

@@ -502,10 +502,10 @@ class PaymentsRepository private constructor(application: Application): P97Repos
             result?.data?.wallets?.let {
                 for (funding in it) {
                     val fundingProviderName = funding.fundingProviderName
-                    // Only when the google_pay_enabled preference is on: every wallet under this
+                    // Only when the google_pay_enabled_key preference is on: every wallet under this
                     // funding is replaced by one Google Pay entry that keeps the funding's
                     // authLimit.
-                    if("google_pay" == fundingProviderName && getFromPreferences { it.getBoolean("google_pay_enabled", false) } as Boolean) {
+                    if("google_pay" == fundingProviderName && getFromPreferences { it.getBoolean("google_pay_enabled_key", false) } as Boolean) {
                         // Google Pay is shown as a single wallet entry
                         val gPayWallet = Wallet()
                         gPayWallet.mainDisplayText = ""

@@ -68,21 +68,21 @@ class UserPreferencesRepository private constructor(application: Application) : 
 
    /**
     * Only the error check on the response is used; its body is discarded. Failures resume with
-    * isSuccess false instead of throwing.
+    * success false instead of throwing.
     */
    private suspend fun postPreferences(request: UserPreferencesRequest): EmptyRequestResult = suspendCoroutine { continuation ->
       getAuthorizedApiServices().postPreferences(request).enqueue(object : Callback<EmptyRequestResult> {
          override fun onResponse(call: Call<EmptyRequestResult>, response: Response<EmptyRequestResult>) {
             val error = getApiErrorString(response)
             val result = EmptyRequestResult()
-            result.isSuccess = error == null
+            result.success = error == null
             continuation.resume(result)
 
          }
 
          override fun onFailure(call: Call<EmptyRequestResult>, t: Throwable) {
             val result = EmptyRequestResult()
-            result.isSuccess = false
+            result.success = false
             continuation.resume(result)
          }
       })

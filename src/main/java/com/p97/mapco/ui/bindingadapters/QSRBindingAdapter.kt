@@ -48,7 +48,7 @@ object QSRBindingAdapter {
         order: Order?
     ) {
         view.text = getLocalizedString(
-            order?.orderStatus?.resId
+            order?.orderStatus?.getResId()
                 ?: R.string.mp_loading_title
         )
     }
@@ -64,7 +64,7 @@ object QSRBindingAdapter {
         order: Resource<Order>?
     ) {
         view.text = getLocalizedString(
-            order?.data?.orderStatus?.resId
+            order?.data?.orderStatus?.getResId()
                 ?: R.string.mp_loading_title
         )
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.StringRes
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.p97.i18n.utils.getLocalizedString

@@ -304,7 +304,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         // asks for fine location. Otherwise an indefinite snackbar points to location settings.
         viewModel.gpsStatus!!.observe(viewLifecycleOwner) { gpsStatus: GPSStatus ->
             if (gpsStatus == GPSStatus.ENABLED) {
-                HomeFragmentPermissionsDispatcher.requestLocationPermissionWithPermissionCheck(this)
+                requestLocationPermissionWithPermissionCheck()
             } else {
                 snackBar = Snackbar.make(
                     snackBarContainer,
@@ -329,9 +329,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                     .setAction(
                         getLocalizedString(R.string.mp_enable_bttn)
                     ) {
-                        HomeFragmentPermissionsDispatcher.proceedRequestLocationPermissionPermissionRequest(
-                            this
-                        )
+                        proceedRequestLocationPermissionPermissionRequest()
                     }
                 snackBar?.show()
             } else if (PermissionStatus.BLOCKED == permissionStatus) {
@@ -748,8 +746,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results must be forwarded so the generated dispatcher can route them to the annotated
         // handlers.
-        HomeFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )

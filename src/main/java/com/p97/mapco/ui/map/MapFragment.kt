@@ -287,7 +287,7 @@ class MapFragment : BottomNavFragment<MapFragmentViewModel, FragmentMapBinding>(
         // snackbar points to the system location settings.
         viewModel.gpsStatus!!.observe(viewLifecycleOwner, Observer { gpsStatus: GPSStatus ->
             if (gpsStatus == GPSStatus.ENABLED) {
-                MapFragmentPermissionsDispatcher.requestLocationPermissionWithPermissionCheck(this)
+                requestLocationPermissionWithPermissionCheck()
             } else {
                 snackBar =
                     Snackbar.make(
@@ -315,9 +315,7 @@ class MapFragment : BottomNavFragment<MapFragmentViewModel, FragmentMapBinding>(
                         )
                             .setAnchorView(anchorview)
                             .setAction(getLocalizedString(R.string.mp_enable_bttn)) {
-                                MapFragmentPermissionsDispatcher.proceedRequestLocationPermissionPermissionRequest(
-                                    this
-                                )
+                                proceedRequestLocationPermissionPermissionRequest()
                             }
                     snackBar?.show()
 
@@ -432,8 +430,7 @@ class MapFragment : BottomNavFragment<MapFragmentViewModel, FragmentMapBinding>(
         // The result has to be forwarded to the generated dispatcher, or the annotated permission
         // callbacks below never run.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        MapFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )

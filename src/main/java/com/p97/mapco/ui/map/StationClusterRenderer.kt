@@ -46,7 +46,7 @@ class StationClusterRenderer(
     ) {
         super.onBeforeClusterItemRendered(item, markerOptions)
 
-        val isItemSelected = if (item == null) false else item.isSelected
+        val isItemSelected = if (item == null) false else item.isSelected()
         val icon: Bitmap = if (isItemSelected) {
             selectedIconGenerator.makeIcon()
         } else {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 import com.p97.mapco.R
 import com.p97.mapco.databinding.FragmentAddPaymentMethodDialogBinding

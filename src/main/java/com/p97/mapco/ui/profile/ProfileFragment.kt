@@ -77,11 +77,11 @@ class ProfileFragment : BaseSecureFragment(), LiveDataReceiver {
 
         binding.toolbar.inflateMenu(R.menu.menu_profile)
 
-        adapter.setItemClickListener(viewModel)
+        adapter.itemClickListener = viewModel
         adapter.hasStableIds()
         binding.itemsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.itemsList.adapter = adapter
-        adapter.setOnVerifyClicked {
+        adapter.onVerifyClicked = {
             findNavController().navigate(R.id.ageVerificationContinueFragment)
         }
 
@@ -200,7 +200,7 @@ class ProfileFragment : BaseSecureFragment(), LiveDataReceiver {
                     // Applies the binding at once so the field already holds the current value
                     // before the cursor is placed.
                     itemBinding.executePendingBindings()
-                    itemBinding.root.excludeEmojis()
+                    excludeEmojis(itemBinding.root)
                     setView(itemBinding.root)
 
                     setTitle(value.displayName)
@@ -233,7 +233,7 @@ class ProfileFragment : BaseSecureFragment(), LiveDataReceiver {
                     val itemBinding = DialogEditTextBinding.inflate(layoutInflater, null, false)
                     itemBinding.value = value
                     itemBinding.executePendingBindings()
-                    itemBinding.root.excludeEmojis()
+                    excludeEmojis(itemBinding.root)
                     setView(itemBinding.root)
 
                     setTitle(value.displayName)
@@ -291,7 +291,7 @@ class ProfileFragment : BaseSecureFragment(), LiveDataReceiver {
                     itemBinding.text.inputType = InputType.TYPE_CLASS_NUMBER
                     itemBinding.value = value
                     itemBinding.executePendingBindings()
-                    itemBinding.root.excludeEmojis()
+                    excludeEmojis(itemBinding.root)
                     setView(itemBinding.root)
 
                     setTitle(value.displayName)
@@ -346,7 +346,7 @@ class ProfileFragment : BaseSecureFragment(), LiveDataReceiver {
                     )
                     itemBinding.value = value
                     itemBinding.executePendingBindings()
-                    itemBinding.root.excludeEmojis()
+                    excludeEmojis(itemBinding.root)
                     setView(itemBinding.root)
 
                     setTitle(value.displayName)
@@ -378,7 +378,7 @@ class ProfileFragment : BaseSecureFragment(), LiveDataReceiver {
                         itemBinding.text.filters += arrayOf(InputFilter.LengthFilter(5))
                     }
 
-                    itemBinding.root.excludeEmojis()
+                    excludeEmojis(itemBinding.root)
                     setView(itemBinding.root)
 
                     setTitle(value.displayName)

@@ -280,7 +280,7 @@ class SettingsFragment : BaseFragment(), LiveDataReceiver, LiveDataSender {
         event.contentIfNotHandled?.let {
             // The dialog is shown only when the view model has a user input response. That
             // response's value is later passed to the GDPR screen.
-            viewModel.getUserInputResponse()?.let {
+            viewModel.userInputResponse?.let {
                 showGDPRActionDialog(
                     R.string.pzv5_withdraw_consent,
                     R.string.pzv5_withdraw_info,
@@ -298,7 +298,7 @@ class SettingsFragment : BaseFragment(), LiveDataReceiver, LiveDataSender {
 
     private fun archiveAccount(event: Event<Any>) {
         event.contentIfNotHandled?.let {
-            viewModel.getUserInputResponse()?.let {
+            viewModel.userInputResponse?.let {
                 showGDPRActionDialog(
                     R.string.pzv5_archive_account_popup_title,
                     R.string.pzv5_archive_account_summary,
@@ -318,7 +318,7 @@ class SettingsFragment : BaseFragment(), LiveDataReceiver, LiveDataSender {
      */
     private fun deleteAccount(event: Event<Any>) {
         event.contentIfNotHandled?.let {
-            viewModel.getUserInputResponse()?.let {
+            viewModel.userInputResponse?.let {
                 showGDPRActionDialog(
                     R.string.pzv5_delete_account,
                     R.string.pzv5_delete_account_summary,
@@ -341,7 +341,7 @@ class SettingsFragment : BaseFragment(), LiveDataReceiver, LiveDataSender {
         findNavController().navigate(
             SettingsFragmentDirections
                 .actionFragmentPrivacyAndTermsToGDPRCompleteFragment(
-                    viewModel.getUserInputResponse()?.value,
+                    viewModel.userInputResponse?.value,
                     mode
                 )
         )

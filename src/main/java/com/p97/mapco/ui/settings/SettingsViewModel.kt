@@ -151,8 +151,8 @@ class SettingsViewModel(application: Application) : BaseViewModel(application), 
         // last name gives "Ann ", which trims to "Ann". Both missing gives "", which falls back to
         // the header string.
         val username =
-            ((response.data?.let { getValue(it, "first_name") } ?: "") + " " + (response.data?.let {
-                getValue(it, "last_name")
+            ((response.data?.let { it.getValue("first_name") } ?: "") + " " + (response.data?.let {
+                it.getValue("last_name")
             } ?: "")).trim()
 
         // first() throws NoSuchElementException if the data list is empty. A null list leaves

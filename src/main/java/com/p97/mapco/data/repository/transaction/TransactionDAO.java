@@ -21,9 +21,9 @@ public interface TransactionDAO {
     void insertAll(List<Transaction> transactionList);
 
     /**
-     * Sorted by time, then date, both newest first.
+     * Sorted by the UTC time of sale, newest first.
      */
-    @Query("SELECT * FROM transactions ORDER BY time DESC, date DESC")
+    @Query("SELECT * FROM transactions ORDER BY posDateTimeUtc DESC")
     DataSource.Factory<Integer, Transaction> getAll();
 
     @Query("DELETE FROM transactions")

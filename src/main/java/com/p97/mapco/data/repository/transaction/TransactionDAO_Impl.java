@@ -172,9 +172,7 @@ public final class TransactionDAO_Impl implements TransactionDAO {
 
   @Override
   public DataSource.Factory<Integer, Transaction> getAll() {
-    // There is no ORDER BY, so the row order across pages is whatever SQLite returns, not sorted
-    // by date.
-    final String _sql = "SELECT * FROM transactions";
+    final String _sql = "SELECT * FROM transactions ORDER BY posDateTimeUtc DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Transaction>() {
       @Override

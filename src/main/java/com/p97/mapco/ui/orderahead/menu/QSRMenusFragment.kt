@@ -98,7 +98,7 @@ class QSRMenusFragment : MvvmFragment<QSRMenusViewModel, FragmentQsrMenusBinding
      * Forwards the age-verified flag and this screen's shouldReset value to the order screen.
      */
     private fun openPlaceOrder(station: Station) {
-        val navController = getNavController()
+        val navController = navController
         val order = QSRMenusFragmentDirections
             .actionFragmentQsrMenusToFragmentPlaceOrder(args.isAgeVerified, station)
             .setShouldReset(QSRMenusFragmentArgs.fromBundle(requireArguments()).shouldReset)
@@ -110,7 +110,7 @@ class QSRMenusFragment : MvvmFragment<QSRMenusViewModel, FragmentQsrMenusBinding
      * forwarded.
      */
     private fun openMenu(station: Station, groupId: String, view: View) {
-        val navController = getNavController()
+        val navController = navController
         val products = QSRMenusFragmentDirections
             .actionQsrMenuToQsrProducts(args.isAgeVerified, station, groupId)
             .setShouldReset(QSRMenusFragmentArgs.fromBundle(requireArguments()).shouldReset)

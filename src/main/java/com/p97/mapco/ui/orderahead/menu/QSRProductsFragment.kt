@@ -29,8 +29,8 @@ class QSRProductsFragment :
 
     override fun onCreate() {
         super.onCreate()
-        viewModel.setStation(args.station)
-        viewModel.setMenuId(args.menuId)
+        viewModel.station = args.station
+        viewModel.menuId = args.menuId
         viewModel.loadList()
     }
 
@@ -75,9 +75,9 @@ class QSRProductsFragment :
             override fun onProductClick(item: Product, view: View) {
                 navController.navigateSafe(
                     QSRProductsFragmentDirections.actionFragmentQsrProductsToOrderItemFragment(
-                        isAgeVerified = args.isAgeVerified,
-                        station = args.station,
-                        product = item
+                        args.isAgeVerified,
+                        args.station,
+                        item
                     ).setShouldReset(QSRProductsFragmentArgs.fromBundle(requireArguments()).shouldReset)
                 )
             }
@@ -105,8 +105,8 @@ class QSRProductsFragment :
             .build()
         navController.navigateSafe(
             directions = QSRProductsFragmentDirections.actionFragmentQsrProductsToFragmentPlaceOrder(
-                isAgeVerified = args.isAgeVerified,
-                station = station
+                args.isAgeVerified,
+                station
             ).setShouldReset(QSRProductsFragmentArgs.fromBundle(requireArguments()).shouldReset),
             extras = extras
         )

@@ -149,7 +149,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
 
     private fun showShoppingCard() {
         val placeOrderAdapter = PlaceOrderAdapter()
-        placeOrderAdapter.setProductClickListener(object : PlaceOrderAdapter.ProductClickListener {
+        placeOrderAdapter.productClickListener = object : PlaceOrderAdapter.ProductClickListener {
             override fun onProductAddClick(item: Product) {
                 viewModel.addProduct(item)
                 updateList(placeOrderAdapter)
@@ -159,7 +159,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
                 viewModel.removeItemFromCard(item)
                 updateList(placeOrderAdapter)
             }
-        })
+        }
 
         viewBinding.recyclerview.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerview.addItemDecoration(
@@ -213,7 +213,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
         // one option. Here estimatedTax acts as a rate: unitPrice 2.00, quantity 3 and
         // estimatedTax 0.08 give subtotal 6.00, tax 0.48 and estimated total 6.48. An empty cart
         // leaves all three at 0.0.
-        val list: List<Product> = viewModel.shoppingCard.toList().sorted()
+        val list: List<Product> = viewModel.getShoppingCard().toList().sorted()
         placeOrderAdapter.submitList(list)
         var estimatedTotal = 0.0
         var tax = 0.0
@@ -334,7 +334,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
                 currentWallet!!,
                 viewBinding.station!!, supportedFundings.data!!,
                 pinToken,
-                PlaceOrderRequestUtils.getSaleItems(viewModel.shoppingCard)
+                PlaceOrderRequestUtils.getSaleItems(viewModel.getShoppingCard())
             )
         )
     }

@@ -16,7 +16,7 @@ import com.p97.mapco.data.repository.zipline.ZiplineRepository
 import com.p97.mapco.ui.base.viewmodel.MvvmViewModel
 import com.p97.mapco.ui.bindingadapters.PayAtPumpBindingAdapter
 
-class PlaceOrderViewModel(application: Application, val qsrRepo: QSRRepository) : MvvmViewModel<Any>(application) {
+class PlaceOrderViewModel(application: Application, val qsrRepo: QSRRepository) : MvvmViewModel(application) {
 
     private val _openWalletSelectionEvent = MutableLiveData<Event<SupportedFundingsWithTenantExtensionsResponse>>()
     var openWalletSelectionEvent: LiveData<Event<SupportedFundingsWithTenantExtensionsResponse>> =

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.i18n.utils.localized
 import com.p97.mapco.R
@@ -127,7 +127,7 @@ class AddCardFragment : BaseSecureFragment() {
             if (it.status == Status.SUCCESS) {
                 // cardTypeTextWatcher is always initialised here, because onCreateView runs before
                 // onViewCreated.
-                cardTypeTextWatcher.setSupportedCards(it.data)
+                cardTypeTextWatcher.supportedCards = it.data
             }
         }
         // Posted so the field is attached before the keyboard is requested.
@@ -152,7 +152,7 @@ class AddCardFragment : BaseSecureFragment() {
 
         // Set before any input, so every request made from this screen uses the navigation
         // argument.
-        mViewModel.worldPay = args.isWorldPay
+        mViewModel.isWorldPay = args.isWorldPay
 
         binding.etCardNumber.onFocusChangeListener = onCardDataFocusChangeListener
         binding.etEpxDate.onFocusChangeListener = onCardDataFocusChangeListener

@@ -129,7 +129,7 @@ class CardDetailsFragment : BaseSecureFragment() {
         mViewModel.onShowError.observe(viewLifecycleOwner) {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
-        onClickKeyboardDoneButton(binding.etCardName, false) {
+        binding.etCardName.onClickKeyboardDoneButton(false) {
             // Focus is cleared before saving, so the name field is no longer being edited when the
             // save starts.
             binding.etCardName.clearFocus()

@@ -21,8 +21,8 @@ class GooglePayManager private constructor() {
     private var enabled = false
 
     interface GooglePayResponseCallback {
-        fun onSuccess(token: String)
-        fun onError(error: String)
+        fun onSuccess(token: String?)
+        fun onError(error: String?)
     }
 
     init {

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.R
 import com.p97.mapco.base.Status

@@ -71,7 +71,7 @@ class AgeVerificationInputFragment : BaseSecureFragment(), LiveDataReceiver {
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
         binding.toolbar.inflateMenu(R.menu.menu_profile)
 
-        adapter.setItemClickListener(viewModel)
+        adapter.itemClickListener = viewModel
         adapter.hasStableIds()
 
         binding.itemsList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -82,9 +82,9 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                         viewModel.payInsideRequest(
                             station = args.station,
                             wallet = args.wallet,
-                            funding = funding,
+                            supportedFunding = funding,
                             pinToken = args.pinToken,
-                            googlePayGpayToken = token
+                            gpToken = token
                         )
                     } catch (e: Exception) {
                         // Only exceptions thrown while starting the request are caught here. The
@@ -113,7 +113,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                 pinToken = args.pinToken,
                 station = args.station,
                 wallet = args.wallet,
-                funding = funding
+                supportedFunding = funding
             )
         }
     }

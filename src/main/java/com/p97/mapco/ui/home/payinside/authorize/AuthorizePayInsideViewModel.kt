@@ -44,7 +44,7 @@ class AuthorizePayInsideViewModel(application: Application) :
         send(title, localized(R.string.mp_pay_at_pump_loading))
         // Any exception from the repository ends the coroutine here, after showing a generic error
         // title and clearing loading; no QR code or transaction id is sent.
-        val requestResult: RequestResult = try {
+        val requestResult: RequestResult<*> = try {
             repository.authorizePayInside(station, wallet, supportedFunding, pinToken, gpToken)
         } catch (e: Exception) {
             send(title, localized(R.string.mp_error_something_went_wrong))

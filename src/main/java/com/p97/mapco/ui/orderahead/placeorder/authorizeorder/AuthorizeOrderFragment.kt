@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.R
 import com.p97.mapco.base.Event

@@ -49,12 +49,12 @@ class AuthorizeOrderViewModel(application: Application, val qsrRepo: QSRReposito
         imageVisibility.postValue(false)
         // pickup time is sent in seconds
         val request = PlaceOrderRequest(
-            providerId = supportedFunding.fundingProviderName,
+            fundingProviderName = supportedFunding.fundingProviderName,
             userPaymentSourceId = wallet.userPaymentSourceId,
-            pumpLabel = pinToken,
-            pickupTime = date.getTime() / 1000L,
+            token = pinToken,
+            requestedPickUpTime = date.getTime() / 1000L,
             saleItems = saleItems,
-            paymentToken = gpToken
+            gpToken = gpToken
         )
         // This uses setValue, so initOrder must run on the main thread.
         order.value = PlaceOrderData(station.storeId, request)
