@@ -66,7 +66,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
     private fun handleMessage(notification: RemoteMessage.Notification?) {
         val title = notification?.title ?: ""
         val body = notification?.body ?: ""
-        firebaseRepo.postNewMsg(title = title, msg = body)
+        firebaseRepo.postNewMsg(title = title, message = body)
     }
 
     override fun onMessageSent(messageId: String) {

@@ -15,7 +15,7 @@ open class BaseRepository {
      * Any exception from block is logged and turned into the network-trouble error. A result whose
      * success flag is false goes to processErrorResponse instead.
      */
-    protected suspend fun <T> callWithErrorHandling(block: suspend () -> RequestResult<T>): Resource<T> = try {
+    protected suspend fun <T> callWithErrorHandling(block: suspend () -> RequestResult<T>): Resource<out T> = try {
         val result = block()
 
         if (result.success)
@@ -65,7 +65,7 @@ open class BaseRepository {
      * A failed HTTP status or a missing body gives the network-trouble text. Null comes back only
      * when the body itself reports success.
      */
-    fun getApiErrorString(response: Response<out RequestResult<out Any>>): String? {
+    fun getApiErrorString(response: Response<out RequestResult<out Any>?>): String? {
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> {

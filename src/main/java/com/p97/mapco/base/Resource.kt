@@ -7,8 +7,8 @@ import com.p97.mapco.base.Status.SUCCESS
 /*
  * A generic class that contains data and status about loading this data.
  */
-data class Resource<T>(
-    val status: Status?,
+data class Resource<out T>(
+    val status: Status,
     val data: T?,
     val message: String?
 ) {

@@ -95,7 +95,7 @@ enum class Screen(val className: String, val screenName: String) {
          * Returns null when no entry names exactly this class. A subclass of a listed fragment
          * does not match, because only Class.name is compared.
          */
-        fun getScreenByClass(cls: Class<Any>): Screen? {
+        fun getScreenByClass(cls: Class<*>): Screen? {
             var screen: Screen? = null
             // The loop does not stop at a hit, so if two entries ever held the same class name,
             // the last one would be returned.

@@ -92,7 +92,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
         return result
     }
 
-    suspend fun postPushNotificationsToken(pushNotificationsTokenRequest: PushNotificationsTokenRequest?): Resource<EmptyRequestResult?> {
+    suspend fun postPushNotificationsToken(pushNotificationsTokenRequest: PushNotificationsTokenRequest): Resource<EmptyRequestResult?> {
         val response = getAuthorizedApiServices().postPushNotificationsToken(pushNotificationsTokenRequest)
         val errorString = getApiErrorString(response)
         return if (errorString == null) {
@@ -172,7 +172,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
     }
 
     suspend fun updateUserInterstitialData(
-        request: UpdateUserInterstitialDataRequest?,
+        request: UpdateUserInterstitialDataRequest,
     ): Resource<ZonedOfferResponse.InterstitialZoneContent> {
         return callWithErrorHandling { getAuthorizedApiServices().updateUserInterstitialData(request) }
     }
@@ -195,7 +195,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
 
     suspend fun getZonedOffers(
         isLogin: Boolean,
-        request: ZonedOfferRequest?
+        request: ZonedOfferRequest
     ): Resource<ZonedOfferResponse> {
         if (isLogin) {
             return callWithErrorHandling {

@@ -58,12 +58,12 @@ class PaymentsRepository private constructor(application: Application): P97Repos
 
     var addCardTask: LiveEvent<Resource<TnsRegisterResponse>?> = LiveEvent()
     var deleteCardTask: LiveEvent<Resource<Any>?> = LiveEvent()
-    var getSupportedCardTypesTask = MutableLiveData<Resource<List<PaymentCard>>?>()
-    var getWalletTask = MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>?>()
+    var getSupportedCardTypesTask = MutableLiveData<Resource<List<PaymentCard>>>()
+    var getWalletTask = MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>>()
 
     var addCardCall: Call<RequestResult<TnsRegisterResponse>>? = null
 
-    val preferredWallet = MediatorLiveData<Wallet?>()
+    val preferredWallet = MediatorLiveData<Wallet>()
     init {
         // preferredWallet is recomputed every time the wallet list changes.
         preferredWallet.addSource(getWalletTask) { initPreferredWallet() }
@@ -400,7 +400,7 @@ class PaymentsRepository private constructor(application: Application): P97Repos
         }
     }
 
-    fun getWallets(notReloadIfExist:Boolean = false): MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>?> {
+    fun getWallets(notReloadIfExist:Boolean = false): MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>> {
         // Reuses a loaded list but reruns the enrichment, so newly saved card names are picked up
         // without a network call.
         if (notReloadIfExist && Status.SUCCESS == getWalletTask.value?.status) {
@@ -449,7 +449,7 @@ class PaymentsRepository private constructor(application: Application): P97Repos
      * Suspending form of getWallets; it uses postValue, so it may run off the main thread, and it
      * resumes before the enriched data has been posted.
      */
-    suspend fun getWalletsDef(notReloadIfExist: Boolean = false): MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>?> =
+    suspend fun getWalletsDef(notReloadIfExist: Boolean = false): MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>> =
         suspendCoroutine { continuation ->
             if (notReloadIfExist && Status.SUCCESS == getWalletTask.value?.status) {
                 populateCardsWithNeededData(getWalletTask.value)

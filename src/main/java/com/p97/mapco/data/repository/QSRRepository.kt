@@ -261,7 +261,7 @@ class QSRRepository(
      * network-trouble string is used. With an empty key the partner message is used, otherwise the
      * key is localized.
      */
-    private fun getError(error: BaseErrorResponse?): String? {
+    private fun getError(error: BaseErrorResponse?): String {
         return when {
             error == null -> {
                 null

@@ -72,9 +72,9 @@ object ImageBindingAdapter {
             val bmpNew = try {
                 BarcodeUtils.encodeAsBitmap(
                     barcode, BarcodeFormat.CODE_128,
-                    width = view.width,
-                    height = view.height,
-                    backgroundColor = barcodeBackgroundColor ?: Color.WHITE
+                    img_width = view.width,
+                    img_height = view.height,
+                    bgColor = barcodeBackgroundColor ?: Color.WHITE
                 )
             } catch (e: WriterException) {
                 Log.e("ImageBindingAdapter", "Generate barcode error")
@@ -106,8 +106,8 @@ object ImageBindingAdapter {
 
                 BarcodeUtils.encodeAsBitmap(
                     qrCode, BarcodeFormat.QR_CODE,
-                    width = imageWidth,
-                    height = imageHeight
+                    img_width = imageWidth,
+                    img_height = imageHeight
                 )
             } catch (e: WriterException) {
                 Log.e("ImageBindingAdapter", "Generate QrCode error")

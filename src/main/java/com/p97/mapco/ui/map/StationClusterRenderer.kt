@@ -70,7 +70,7 @@ class StationClusterRenderer(
     private fun generateMarkerIcon(item: StationClusterItem?): Drawable {
         val markerLayoutView: View = LayoutInflater.from(context).inflate(R.layout.map_marker_layout, null)
         val imageView = markerLayoutView.findViewById<ImageView>(R.id.dot_image)
-        if (item?.isFavorite == true) {
+        if (item?.isFavorite() == true) {
             imageView.setImageResource(R.drawable.ic_map_pin_dot_favorite)
         } else {
             imageView.setImageResource(R.drawable.ic_map_pin_dot)

@@ -223,6 +223,7 @@ class SettingsFragment : BaseFragment(), LiveDataReceiver, LiveDataSender {
                             }
                         })
                 }
+                else -> {}
             }
         }
 

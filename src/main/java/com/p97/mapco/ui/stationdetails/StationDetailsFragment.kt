@@ -255,11 +255,11 @@ class StationDetailsFragment : InsetsDialogFragment() {
         val fuels = mutableListOf<FuelAdapter.FuelItem>()
         if (station.fuelService?.fuelProducts != null && !station.fuelService.fuelProducts.isNullOrEmpty()) {
             station.fuelService.fuelProducts.forEach { fuel ->
-                if (fuel.productCode == FuelProduct.ProductCode.UNKNOWN) {
+                if (fuel.getProductCode() == FuelProduct.ProductCode.UNKNOWN) {
                     return@forEach
                 }
                 val fuelPrice = FuelAdapter.FuelItem(
-                    fuel.productCode.translatedName,
+                    fuel.getProductCode().translatedName,
                     fuel.creditPrice
                 )
                 fuels.add(fuelPrice)
@@ -296,7 +296,7 @@ class StationDetailsFragment : InsetsDialogFragment() {
             }
             stationServicesAdapter.update(
                 StationServicesAdapter.StationServiceGroup(
-                    list = serviceList.windowed(6, 6, true)
+                    services = serviceList.windowed(6, 6, true)
                 )
             )
         }

@@ -39,7 +39,7 @@ class GDPRRepository(application: Application) : P97Repository(application) {
       }
    }
 
-   suspend fun deleteUserAuth(epToken: String?) = callWithErrorHandling {
+   suspend fun deleteUserAuth(epToken: String) = callWithErrorHandling {
       getAuthorizedApiServices().deleteUserDataAuth(epToken)
    }
 }

@@ -67,7 +67,7 @@ class StationDetailRepository : P97Repository(MapcoApplication.instance) {
                 })
     }
 
-    private fun getStationDetailsRequest(id: String, isAuthorized: Boolean): Call<RequestResult<Station>?> {
+    private fun getStationDetailsRequest(id: String, isAuthorized: Boolean): Call<RequestResult<Station>> {
         return if (isAuthorized)
             getAuthorizedApiServices().getStoreDetailsAuth(id)
         else

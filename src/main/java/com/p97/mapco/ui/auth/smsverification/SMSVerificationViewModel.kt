@@ -167,9 +167,9 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                                         // nor a response.
                                         val tokenInfo = TokenInfo(
                                             signInResponse.response!!.accessToken,
-                                            signInResponse.response.accessTokenExpiresOn,
-                                            signInResponse.response.refreshToken,
-                                            signInResponse.response.refreshTokenExpiresOn,
+                                            signInResponse.response!!.accessTokenExpiresOn,
+                                            signInResponse.response!!.refreshToken,
+                                            signInResponse.response!!.refreshTokenExpiresOn,
                                             false
                                         )
                                         // Tokens are saved before submitCodeData is posted, so

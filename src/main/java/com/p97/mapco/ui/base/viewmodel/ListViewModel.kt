@@ -38,6 +38,6 @@ abstract class ListViewModel<D>(
     open fun notifyUpdate() {
         // Sends Unit instead of a new value of D, so observers are notified without a new
         // collection being supplied.
-        data.send(Unit)
+        data.send(Unit as D)
     }
 }

@@ -17,7 +17,7 @@ class AuthorizePayAtPumpPaymentViewModel(application: Application)  : AndroidVie
     /**
      * Stays null until authorizePayAtPump runs.
      */
-    var payAtPumpLiveData : LiveData<Resource<PayAtPumpResponse>>?= null
+    var payAtPumpLiveData : LiveData<Resource<PayAtPumpResponse?>>?= null
 
     var transactionLiveData : LiveData<Resource<TransactionsStatusResponse>>?= null
 

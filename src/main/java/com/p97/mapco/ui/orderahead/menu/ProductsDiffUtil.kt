@@ -7,7 +7,7 @@ import com.p97.mapco.data.network.response.qsr.Product
 /**
  * Items match by equality; contents compare only the first option's quantity.
  */
-private class ProductsDiffUtil : DiffUtil.ItemCallback<Product>() {
+class ProductsDiffUtil : DiffUtil.ItemCallback<Product>() {
     override fun areItemsTheSame(oldItem: Product, newItem: Product): Boolean {
         return oldItem == newItem
     }

@@ -46,7 +46,7 @@ class PlaceOrderViewModel(application: Application, val qsrRepo: QSRRepository) 
 
         // Opening the screen always forces a fresh wallet fetch.
         walletsLiveData = PaymentsRepository.getInstance().getWallets(
-            forceRefresh = true
+            notReloadIfExist = false
         )
         wallet = PayAtPumpRepository.getInstance().wallet
     }
@@ -65,7 +65,7 @@ class PlaceOrderViewModel(application: Application, val qsrRepo: QSRRepository) 
             }
         } ?: run {
             walletsLiveData = PaymentsRepository.getInstance().getWallets(
-                forceRefresh = false
+                notReloadIfExist = true
             )
         }
     }

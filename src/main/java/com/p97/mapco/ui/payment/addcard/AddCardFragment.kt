@@ -169,15 +169,14 @@ class AddCardFragment : BaseSecureFragment() {
         cardTypeTextWatcher =
             CardNumberTextWatcher(
                 binding.etCardNumber,
-                doOnSpacePressed = null,
-                doOnValidCardType = {
+                onCardTypeChanged = {
                     cardType = it
                     cvcTextWatcher.cardType = cardType
                     it?.let { paymentCard ->
                         Picasso.get().load(paymentCard.img).into(binding.ivCardIcon)
                     }
                         ?: binding.ivCardIcon.setImageResource(R.drawable.card)
-                }, doOnEndInput = { onEndInputCardNumber() })
+                }, onMaxLengthLimit = { onEndInputCardNumber() })
 
         binding.etEpxDate.onClickKeyboardDoneButton {
             onEndInputExpDate()

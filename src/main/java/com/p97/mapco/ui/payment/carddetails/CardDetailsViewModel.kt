@@ -57,6 +57,7 @@ class CardDetailsViewModel(application: Application) : AndroidViewModel(applicat
                 Status.ERROR -> updateCardNameResponse.message?.let { message ->
                     onShowError.postValue(message)
                 }
+                else -> {}
             }
         }
         return emptyRequestResultLiveEvent

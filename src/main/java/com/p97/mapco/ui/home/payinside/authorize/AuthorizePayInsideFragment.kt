@@ -168,6 +168,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                 // here.
                 shortToast(getLocalizedString(R.string.mp_pay_at_pump_error))
             }
+            else -> {}
         }
     }
 }
