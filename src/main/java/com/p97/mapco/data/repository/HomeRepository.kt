@@ -61,7 +61,7 @@ class HomeRepository private constructor() : P97Repository(MapcoApplication.getI
 
     suspend fun getHomeInfo(
         storeId: String?, location: Location, isAuthorized: Boolean
-    ): Resource<HomeInfoResponse?> {
+    ): Resource<HomeInfoResponse> {
         val body = HomeInfoRequest(location.latitude, location.longitude, storeId)
         val response = if (isAuthorized) {
             getAuthorizedApiServices().getAuthorizedHomeInfo(body)
