@@ -239,7 +239,7 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
                 // collectLatest cancels an unfinished initHomeData when a newer value arrives.
                 homeInfoFlow.collectLatest { initHomeData(it) }
             }
-            interstitialZoneMapLiveData.receive { setInterstitialZoneMap(it.data!!) }
+            receive(interstitialZoneMapLiveData) { setInterstitialZoneMap(it.data!!) }
         }
 
         mainViewModel.notificationOrderUpdated.observe(this, observerOrder)

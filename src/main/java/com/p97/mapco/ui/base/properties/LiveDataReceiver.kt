@@ -52,6 +52,4 @@ interface LiveDataReceiver : LifecycleOwner {
             data?.let { block(it) }
         }
     }
-
-    infix fun <D> LiveData<D>.receive(block: (D) -> Unit) = receive(this, block)
 }

@@ -20,6 +20,4 @@ interface LiveDataSender {
     fun send(field: MutableLiveData<Unit>) {
         field.postValue(Unit)
     }
-
-    fun <D> MutableLiveData<D>.send(value: D) = send(this, value)
 }

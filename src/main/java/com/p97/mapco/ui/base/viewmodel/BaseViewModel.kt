@@ -2,6 +2,7 @@ package com.p97.mapco.ui.base.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.R
@@ -34,6 +35,9 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     val job = Job()
+
+    @JvmName("sendValue")
+    fun <D> MutableLiveData<D>.send(value: D) = send(this, value)
 
     override fun onCleared() {
         super.onCleared()

@@ -77,10 +77,10 @@ class MockAddFragment : BaseSecureFragment(), LiveDataReceiver {
             }
         }
         with(viewModel) {
-            error receive { error ->
+            receive(error) { error ->
                 longToast(error)
             }
-            cardAddedEvent receive {
+            receive(cardAddedEvent) {
                 // Return to the payments screen and keep it on the stack (inclusive false),
                 // dropping every screen above it.
                 findNavController().popBackStack(

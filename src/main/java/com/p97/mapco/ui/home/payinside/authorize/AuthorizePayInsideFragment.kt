@@ -52,9 +52,9 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.qrCodeStac.receive(qrCodeStac::postValue)
-        viewModel.transactionId.receive(::onTransactionIdReceived)
-        viewModel.transactionStatus.receive(::onTransactionResult)
+        receive(viewModel.qrCodeStac, qrCodeStac::postValue)
+        receive(viewModel.transactionId, ::onTransactionIdReceived)
+        receive(viewModel.transactionStatus, ::onTransactionResult)
         val args = AuthorizePayInsideFragmentArgs.fromBundle(requireArguments())
         // Picks the first supported funding whose wallets include the selected wallet's
         // userPaymentSourceId; the `!!` throws if none matches.

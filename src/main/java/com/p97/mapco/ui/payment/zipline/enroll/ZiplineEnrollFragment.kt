@@ -53,7 +53,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
     }
 
     private fun setupObservers() {
-        viewModel.htmlString.receive(::receiveString)
+        receive(viewModel.htmlString, ::receiveString)
     }
 
     private fun setupWebView() {
