@@ -61,7 +61,7 @@ class HomeViewModel(
 
     private var QSRActiveOrder: Resource<Order>? = null
 
-    val currentLocation = locationRepository.getLocation()
+    val currentLocation = locationRepository.location
     private val selectedStation = stationRepository.selectedStation
     val homeInfo = createField<Resource<HomeInfoResponse>?>()
     private var homeRefreshJob: Job? = null
@@ -75,7 +75,7 @@ class HomeViewModel(
     val hasNoStation = stationRepository.hasNoStation
     val authenticationState = identityRepository.authState
 
-    val location = locationRepository.getLocation()
+    val location = locationRepository.location
 
     val pointBalance = rewardsRepository.pointsBalanceResponse
     val pointBalanceProgress = rewardsRepository.pointsBalanceProgress

@@ -46,8 +46,8 @@ class MapFragmentViewModel(application: Application) : BottomNavViewModel(applic
     var authenticationState: LiveData<StateData<Boolean>> = DataManager().getAuthLiveData()
     var navigateLocationEvent: LiveData<Event<Location>> = navigateMediator
 
-    var currentLocation: LiveData<Location> = locationRepository.getLocation()
-    var locationPermission: LiveData<PermissionStatus> = locationRepository.getPermissionStatus()
+    var currentLocation: LiveData<Location> = locationRepository.location
+    var locationPermission: LiveData<PermissionStatus> = locationRepository.permissionStatus
 
     private val _suggestion = MediatorLiveData<Cursor>()
     var suggestionCursor: LiveData<Cursor> = _suggestion

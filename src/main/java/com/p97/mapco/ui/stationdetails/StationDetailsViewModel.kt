@@ -35,7 +35,7 @@ class StationDetailsViewModel:ViewModel() {
     fun getStationEvent() = stationDetailsRepository.station
     fun getNetworkErrorEvent() = stationDetailsRepository.networkError
     fun getLoadingEvent() = stationDetailsRepository.inProgress
-    fun getLocationEvent(): LiveData<Location> = locationRepository.getLocation()
+    fun getLocationEvent(): LiveData<Location> = locationRepository.location
     fun selectStore(id:String)= stationRepository.setCurrentStore(id)
 
     fun getCurrentStation(): LiveData<Station> = stationRepository.selectedStation

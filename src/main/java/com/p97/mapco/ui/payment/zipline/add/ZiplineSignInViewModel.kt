@@ -44,7 +44,7 @@ class ZiplineSignInViewModel(application: Application) : MvvmViewModel(applicati
     }
 
     fun postAuthResult(result : Boolean) {
-        ziplineRepository.getAuthEvent().postValue(Event(result))
+        ziplineRepository.authEvent.postValue(Event(result))
     }
 
     suspend fun authorizeTransaction() : Resource<ZiplineAuthResponse> {
