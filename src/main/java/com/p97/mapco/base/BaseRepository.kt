@@ -65,7 +65,7 @@ open class BaseRepository {
      * A failed HTTP status or a missing body gives the network-trouble text. Null comes back only
      * when the body itself reports success.
      */
-    fun getApiErrorString(response: Response<out RequestResult<out Any>>): String? {
+    fun getApiErrorString(response: Response<out RequestResult<out Any>?>): String? {
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> {

@@ -32,10 +32,10 @@ class StationDetailsViewModel:ViewModel() {
     fun loadStationDetails(stationId: String) =
         stationDetailsRepository.getStationDetails(stationId, identityRepository.authState.value?.data!!)
 
-    fun getStationEvent() = stationDetailsRepository.getStation()
-    fun getNetworkErrorEvent() = stationDetailsRepository.getNetworkError()
-    fun getLoadingEvent() = stationDetailsRepository.getInProgress()
-    fun getLocationEvent(): LiveData<Location> = locationRepository.getLocation()
+    fun getStationEvent() = stationDetailsRepository.station
+    fun getNetworkErrorEvent() = stationDetailsRepository.networkError
+    fun getLoadingEvent() = stationDetailsRepository.inProgress
+    fun getLocationEvent(): LiveData<Location> = locationRepository.location
     fun selectStore(id:String)= stationRepository.setCurrentStore(id)
 
     fun getCurrentStation(): LiveData<Station> = stationRepository.selectedStation

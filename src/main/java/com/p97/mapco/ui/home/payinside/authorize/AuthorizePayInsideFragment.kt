@@ -52,9 +52,9 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.qrCodeStac.receive(qrCodeStac::postValue)
-        viewModel.transactionId.receive(::onTransactionIdReceived)
-        viewModel.transactionStatus.receive(::onTransactionResult)
+        receive(viewModel.qrCodeStac, qrCodeStac::postValue)
+        receive(viewModel.transactionId, ::onTransactionIdReceived)
+        receive(viewModel.transactionStatus, ::onTransactionResult)
         val args = AuthorizePayInsideFragmentArgs.fromBundle(requireArguments())
         // Picks the first supported funding whose wallets include the selected wallet's
         // userPaymentSourceId; the `!!` throws if none matches.
@@ -82,9 +82,9 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                         viewModel.payInsideRequest(
                             station = args.station,
                             wallet = args.wallet,
-                            funding = funding,
+                            supportedFunding = funding,
                             pinToken = args.pinToken,
-                            googlePayGpayToken = token
+                            gpToken = token
                         )
                     } catch (e: Exception) {
                         // Only exceptions thrown while starting the request are caught here. The
@@ -113,7 +113,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                 pinToken = args.pinToken,
                 station = args.station,
                 wallet = args.wallet,
-                funding = funding
+                supportedFunding = funding
             )
         }
     }
@@ -168,6 +168,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
                 // here.
                 shortToast(getLocalizedString(R.string.mp_pay_at_pump_error))
             }
+            else -> {}
         }
     }
 }
