@@ -156,6 +156,9 @@ public final class BackendServer {
     private final List<String> safetyNetNonces = new ArrayList<>();
     final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
     final List<String> passwordResets = new ArrayList<>();
+    /** The tenant of the app's asset i18n/config.json, and the languages of the translation service. */
+    private final String tenantId;
+    private final Map<String, Translation> translations = new HashMap<>();
 
     final Payments payments;
     final Catalog catalog;
@@ -163,6 +166,7 @@ public final class BackendServer {
     private BackendServer() throws IOException {
         dataDir = Paths.get(System.getProperty("mapco.backend.data", "stubs/backend/data"));
         assetsDir = Paths.get(System.getProperty("mapco.assets.dir", "src/main/assets"));
+        tenantId = readTenantId(assetsDir);
         catalog = new Catalog(this);
         payments = new Payments(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -285,11 +289,7 @@ public final class BackendServer {
                 }
             }
             requestLog.add(r.method + " " + r.path);
-            if (r.method.equals("GET") && ("/" + r.path + "/").contains("/i18n/")) {
-                out = translations(r.path);
-            } else {
-                out = GSON.toJson(dispatch(r));
-            }
+            out = GSON.toJson(dispatch(r));
         } catch (HttpStatus e) {
             status = e.code;
             out = "{}";
@@ -526,6 +526,7 @@ public final class BackendServer {
         route("DELETE", "user/data", Auth.REQUIRED, this::deleteUserData);
         route("GET", "v5/TermsAndConditions/status", Auth.REQUIRED, this::termsStatus);
         route("DELETE", "v5/TermsAndConditions/consent/{serviceProviderId}", Auth.REQUIRED, this::withdrawConsent);
+        route("GET", "v5/app/strings/{tenantId}", Auth.NONE, this::strings);
     }
 
     private Object signUp(Req r) {
@@ -842,23 +843,80 @@ public final class BackendServer {
 
     // ---- translation service of the i18n library ----
 
+    /** One language of the translation service: its version, its texts and the version each key last changed in. */
+    private static final class Translation {
+        int version;
+        final Map<String, String> strings = new LinkedHashMap<>();
+        final Map<String, Integer> changedIn = new HashMap<>();
+    }
+
     /**
-     * GET .../i18n/langs (or langs.json) answers the app's asset i18n/langs.json, and
-     * GET .../i18n/strings/{languageId} (or .../i18n/{languageId}[.json]) answers i18n/{languageId}.json,
-     * read from the app's assets on disk; the body is the file as it is.
+     * The language's texts as the service holds them, first read from the app's asset
+     * i18n/{languageId}.json; null when there is no such language.
      */
-    private String translations(String path) {
-        int at = ("/" + path + "/").indexOf("/i18n/") + 5;
-        String rest = at >= path.length() ? "" : path.substring(at);
-        String[] segs = rest.split("/");
-        String name = segs[segs.length - 1];
-        if (name.endsWith(".json")) name = name.substring(0, name.length() - 5);
-        Path file = assetsDir.resolve("i18n").resolve(name + ".json");
-        if (name.isEmpty() || name.contains("..") || !Files.isRegularFile(file)) throw new HttpStatus(404);
+    private Translation translation(String languageId) {
+        if (languageId == null || !languageId.matches("[A-Za-z_-]+")) return null;
+        Translation t = translations.get(languageId);
+        if (t != null) return t;
+        Path file = assetsDir.resolve("i18n").resolve(languageId + ".json");
+        if (!Files.isRegularFile(file)) return null;
+        JsonObject asset;
         try {
-            return Files.readString(file);
+            asset = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         } catch (IOException e) {
-            throw new HttpStatus(404);
+            return null;
+        }
+        t = new Translation();
+        t.version = asset.has("version") ? asset.get("version").getAsInt() : 1;
+        for (Map.Entry<String, JsonElement> e : obj(asset, "strings").entrySet()) {
+            t.strings.put(e.getKey(), e.getValue().getAsString());
+            t.changedIn.put(e.getKey(), t.version);
+        }
+        translations.put(languageId, t);
+        return t;
+    }
+
+    /**
+     * Sets one text of a language and moves the language to a new version, which the app picks up
+     * on its next load. Answers the new version.
+     */
+    public synchronized int putTranslation(String languageId, String key, String text) {
+        Translation t = translation(languageId);
+        if (t == null) throw new IllegalArgumentException("no language " + languageId);
+        t.version++;
+        t.strings.put(key, text);
+        t.changedIn.put(key, t.version);
+        return t.version;
+    }
+
+    /**
+     * GET v5/app/strings/{tenantId}?version={held version}&language={languageId}: the texts
+     * changed since the version the app holds (all of them when it holds none), and the version
+     * they bring it to.
+     */
+    private Object strings(Req r) {
+        if (tenantId == null || !tenantId.equals(r.var("tenantId"))) {
+            throw error("tenant_not_found", "This tenant is not known.");
+        }
+        Translation t = translation(r.q("language"));
+        if (t == null) throw error("language_not_found", "This language is not available.");
+        int held = parseIntOr(r.q("version") == null ? "0" : r.q("version"));
+        JsonObject strings = new JsonObject();
+        for (Map.Entry<String, String> e : t.strings.entrySet()) {
+            if (t.changedIn.get(e.getKey()) > held) strings.addProperty(e.getKey(), e.getValue());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("languageId", r.q("language"));
+        out.addProperty("version", t.version);
+        out.add("strings", strings);
+        return out;
+    }
+
+    private static String readTenantId(Path assetsDir) {
+        try {
+            return str(JsonParser.parseString(Files.readString(assetsDir.resolve("i18n").resolve("config.json"))).getAsJsonObject(), "tenantId");
+        } catch (IOException | RuntimeException e) {
+            return null;
         }
     }
 }

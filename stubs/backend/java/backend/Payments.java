@@ -44,6 +44,8 @@ final class Payments {
     private final JsonArray supportedCards;
     private final JsonArray insideBasket;
     private final double insideTaxRate;
+    /** The ZipLine accounts enrolled on the ZipLine side: the e-mail they were enrolled with and their PIN. */
+    private final JsonArray ziplineAccounts;
 
     /** Transactions by id, oldest first; each keeps its owner, its status steps and, once finished, its details. */
     final Map<String, JsonObject> transactions = new LinkedHashMap<>();
@@ -51,6 +53,8 @@ final class Payments {
     private final Map<String, String> nonces = new HashMap<>();
     private final Map<String, String> pinTokens = new HashMap<>();
     private final Map<String, Long> pinTokenExpiry = new HashMap<>();
+    /** ZipLine payment sources whose PIN was confirmed for the next payment, with the time that runs out. */
+    private final Map<Integer, Long> ziplineApprovals = new HashMap<>();
     private int nextWalletId = 1001;
 
     private static final int MAX_PIN_FAILURES = 3;
@@ -70,6 +74,7 @@ final class Payments {
         supportedCards = data.getAsJsonArray("supportedCards");
         insideBasket = data.getAsJsonArray("insideBasket");
         insideTaxRate = data.get("insideTaxRate").getAsDouble();
+        ziplineAccounts = data.getAsJsonArray("ziplineAccounts");
     }
 
     void registerRoutes() {
@@ -89,6 +94,8 @@ final class Payments {
         server.route("DELETE", "wallet/funding/{userPaymentSourceId}", Auth.REQUIRED, this::deleteWallet);
         server.route("POST", "v5/wallet/update", Auth.REQUIRED, this::updateWallet);
         server.route("POST", "wallet/mock/funding", Auth.REQUIRED, this::addMock);
+        server.route("POST", "wallet/zipline/funding", Auth.REQUIRED, this::ziplineSignIn);
+        server.route("POST", "wallet/zipline/authentication/token", Auth.REQUIRED, this::ziplineAuthorize);
 
         server.route("GET", "wallet/passcode/status", Auth.REQUIRED, r -> {
             JsonObject out = new JsonObject();
@@ -147,6 +154,7 @@ final class Payments {
                 JsonObject c = w.deepCopy();
                 c.remove("fundingProviderName");
                 c.remove("authorizationState");
+                c.remove("ziplineAccount");
                 out.add(c);
             }
         }
@@ -181,6 +189,12 @@ final class Payments {
             Long until = pinTokenExpiry.get(pinToken);
             if (pinToken == null || !u.email.equals(pinTokens.get(pinToken)) || until == null || until < System.currentTimeMillis()) {
                 throw error("pin_token_invalid", "Enter your passcode to pay.");
+            }
+        }
+        if ("zip_line".equals(str(w, "fundingProviderName"))) {
+            Long until = ziplineApprovals.remove(w.get("userPaymentSourceId").getAsInt());
+            if (until == null || until < System.currentTimeMillis()) {
+                throw error("zipline_authorization_required", "Enter your ZipLine PIN to pay.");
             }
         }
         return w;
@@ -371,6 +385,69 @@ final class Payments {
         if (!empty(str(b, "card_issuer"))) w.addProperty("cardIssuerId", str(b, "card_issuer"));
         r.user.wallets.add(w);
         return null;
+    }
+
+    // ---- ZipLine ----
+
+    private JsonObject ziplineAccount(String email) {
+        for (JsonElement a : ziplineAccounts) {
+            if (!empty(email) && email.trim().equalsIgnoreCase(str(a.getAsJsonObject(), "account"))) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The answer of both ZipLine calls: "Success", or the i18n key of what went wrong. */
+    private static JsonObject ziplineResult(String code) {
+        JsonObject out = new JsonObject();
+        out.addProperty("zipLineErrorCode", code);
+        return out;
+    }
+
+    /** Signs in to the enrolled ZipLine account with its PIN and links it to the wallet (once per account). */
+    private Object ziplineSignIn(Req r) {
+        JsonObject b = r.json();
+        String email = str(b, "email");
+        JsonObject account = ziplineAccount(email);
+        if (account == null) return ziplineResult("zipline_account_not_found");
+        if (!str(account, "pin").equals(str(b, "pin"))) return ziplineResult("zipline_invalid_pin");
+        JsonObject w = null;
+        for (JsonObject x : r.user.wallets) {
+            if (str(account, "account").equals(str(x, "ziplineAccount"))) w = x;
+        }
+        if (w == null) {
+            w = new JsonObject();
+            w.addProperty("userPaymentSourceId", nextWalletId++);
+            w.addProperty("fundingProviderName", "zip_line");
+            w.addProperty("ziplineAccount", str(account, "account"));
+            w.addProperty("mainDisplayText", "ZipLine");
+            w.addProperty("secondaryDisplayText", str(account, "account"));
+            w.addProperty("authLimit", provider("zip_line").get("authLimit").getAsDouble());
+            w.addProperty("isCardSupported", true);
+            w.add("nickName", null);
+            r.user.wallets.add(w);
+        }
+        JsonObject payload = new JsonObject();
+        payload.addProperty("zipLineUserHasToken", true);
+        payload.addProperty("zipLineUserEnteredWrongPin", false);
+        w.add("payload", payload);
+        if (b.has("default") && b.get("default").getAsBoolean()) {
+            r.user.preferredWalletId = w.get("userPaymentSourceId").getAsInt();
+            r.user.preferredFundingProvider = "zip_line";
+        }
+        return ziplineResult("Success");
+    }
+
+    /** Confirms the PIN of a linked ZipLine account; the next payment with it is then allowed. */
+    private Object ziplineAuthorize(Req r) {
+        JsonObject b = r.json();
+        JsonObject w = wallet(r.user, b.has("userPaymentSourceId") ? b.get("userPaymentSourceId").getAsInt() : 0);
+        JsonObject account = ziplineAccount(str(w, "ziplineAccount"));
+        if (account == null) throw error("wallet_not_found", "This payment method is not known.");
+        boolean right = str(account, "pin").equals(str(b, "pin"));
+        w.getAsJsonObject("payload").addProperty("zipLineUserEnteredWrongPin", !right);
+        if (!right) return ziplineResult("zipline_invalid_pin");
+        ziplineApprovals.put(w.get("userPaymentSourceId").getAsInt(), System.currentTimeMillis() + PIN_TOKEN_TTL_MS);
+        return ziplineResult("Success");
     }
 
     // ---- passcode ----
