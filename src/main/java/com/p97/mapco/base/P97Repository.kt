@@ -18,6 +18,10 @@ open class P97Repository(application: Application) : BaseRepository(), Coroutine
 
     protected var application: Application = application
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    protected fun <T : Application> getApplication(): T = application as T
+
     private val cache = mutableMapOf<String, Any?>()
 
     enum class State {

@@ -10,11 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.p97.mapco.R;
 
 /**
- * Binding of fragment_inbox. No caller reads its views.
+ * Binding of fragment_inbox: the message center's toolbar and message list.
  */
 public abstract class FragmentInboxBinding extends ViewDataBinding {
-  protected FragmentInboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.appbar.MaterialToolbar materialtoolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+  protected FragmentInboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.MaterialToolbar materialtoolbar,
+      androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.materialtoolbar = materialtoolbar;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.p97.mapco.R;
 
 /**
- * Root only: no caller reads a view or sets a variable.
+ * The toolbar and the list are reached by id; no variable is bound.
  */
 public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
 
@@ -20,19 +20,23 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.materialtoolbar, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentInboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentInboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

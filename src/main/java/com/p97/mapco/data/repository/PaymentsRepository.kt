@@ -56,8 +56,8 @@ import retrofit2.Response
 class PaymentsRepository private constructor(application: Application): P97Repository(application) {
     var prefsManager = PrefsManager.getInstance()
 
-    var addCardTask: LiveEvent<Resource<TnsRegisterResponse>?> = LiveEvent()
-    var deleteCardTask: LiveEvent<Resource<Any>?> = LiveEvent()
+    var addCardTask: LiveEvent<Resource<TnsRegisterResponse>> = LiveEvent()
+    var deleteCardTask: LiveEvent<Resource<Any>> = LiveEvent()
     var getSupportedCardTypesTask = MutableLiveData<Resource<List<PaymentCard>>>()
     var getWalletTask = MutableLiveData<Resource<SupportedFundingsWithTenantExtensionsResponse>>()
 

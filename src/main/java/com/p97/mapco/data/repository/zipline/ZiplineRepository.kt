@@ -23,7 +23,7 @@ class ZiplineRepository private constructor() : P97Repository(MapcoApplication.g
      */
     suspend fun authenticateZiplineUser(account: String, pin: String): Resource<ZiplineAuthResponse> {
         return callWithErrorHandling {
-            authorizedApiServices.ziplineAddAccount(ZiplineAddRequest(account, pin))
+            getAuthorizedApiServices().ziplineAddAccount(ZiplineAddRequest(account, pin))
         }
     }
 
@@ -32,7 +32,7 @@ class ZiplineRepository private constructor() : P97Repository(MapcoApplication.g
      */
     suspend fun authorizeTransaction(id: Long, pin: String): Resource<ZiplineAuthResponse> {
         return callWithErrorHandling {
-            authorizedApiServices.ziplineAuthenticateTransaction(ZiplineAuthRequest(id, pin))
+            getAuthorizedApiServices().ziplineAuthenticateTransaction(ZiplineAuthRequest(id, pin))
         }
     }
 

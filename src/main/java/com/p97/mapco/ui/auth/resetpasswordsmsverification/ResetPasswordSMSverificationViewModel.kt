@@ -88,9 +88,9 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                         val request = ForgotPasswordRequest()
                         request.applicationId= "APPLICATION_ID_PLACEHOLDER"
                         request.version= Constants.VERSION
-                        // submitRequest is non-null here because of the !! above, so the email is
-                        // the one that was just verified.
-                        request.email=submitRequest.email
+                        // submitRequest was checked non-null by the !! above, so the email is the
+                        // one that was just verified.
+                        request.email=submitRequest!!.email
                         request.securityData= SecurityDataRequest()
                         // A null response gives a null mfaToken in the request rather than an
                         // exception.

@@ -72,7 +72,7 @@ class QSRProductsViewModel(
         _products.value?.also {
             // Matching uses Product equality, and the matched entry is replaced by the passed
             // instance.
-            it.data?.menu?.products = it.data?.menu?.products?.map { product ->
+            it.data?.menu?.products = it.data?.menu?.products!!.map { product ->
                 if (product == item) item
                 else product
             }

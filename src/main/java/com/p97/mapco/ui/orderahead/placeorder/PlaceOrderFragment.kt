@@ -230,7 +230,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
         viewBinding.subtotal = subtotal
     }
 
-    internal fun onZiplineAuthEvent(event: Event<Boolean?>) {
+    internal fun onZiplineAuthEvent(event: Event<Boolean>) {
         // contentIfNotHandled yields the value once, so a redelivered event does not navigate a
         // second time.
         if (event.contentIfNotHandled == true) {
@@ -285,7 +285,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
         }
     }
 
-    internal fun onAuthorize(event: Event<Station?>) {
+    internal fun onAuthorize(event: Event<Station>) {
         event.contentIfNotHandled ?: return
         // Zipline wallets sign in first, with authorizePayment set. The result comes back through
         // onZiplineAuthEvent, which then takes the same PIN-or-direct branch as other wallets.
@@ -312,7 +312,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
      * was stored and fundings data has arrived. supportedFundings is lateinit, so it must have
      * been set by walletsLiveData before a passcode result is delivered.
      */
-    internal fun onPassCodeResult(event: Event<Boolean?>) {
+    internal fun onPassCodeResult(event: Event<Boolean>) {
         if (event.contentIfNotHandled == true) {
             val verifyToken: String? = passCodeRepository.passToken
             if (verifyToken.isNullOrEmpty().not()) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.p97.mapco.data.network.response.gasstation.fuelservice.FuelProduct
+import kotlinx.parcelize.parcelableCreator
 
 data class FuelService(
     @JvmField
@@ -29,7 +30,7 @@ data class FuelService(
             return FuelService(
                 parcel.readString(),
                 Array(parcel.readInt()) {
-                    FuelProduct.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<FuelProduct>().createFromParcel(parcel)
                 }
             )
         }

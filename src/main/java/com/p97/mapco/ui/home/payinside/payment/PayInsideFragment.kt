@@ -94,7 +94,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver {
         }
     }
 
-    private fun onZiplineAuthEvent(event: Event<Boolean?>) {
+    private fun onZiplineAuthEvent(event: Event<Boolean>) {
         // Only a true result continues; null and false do nothing.
         if (event.contentIfNotHandled == true) {
             if (binding.wallet?.pinRequired == true) {
@@ -152,7 +152,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver {
         }
     }
 
-    private fun onAuthorize(event: Event<Station?>) {
+    private fun onAuthorize(event: Event<Station>) {
         if (event.contentIfNotHandled != null) {
             val walletType = binding.wallet?.fundingProviderName
             // Zipline wallets sign in first. The result comes back through ziplineAuthResult, and
@@ -189,7 +189,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver {
         }
     }
 
-    private fun onPassCodeResult(event: Event<Boolean?>) {
+    private fun onPassCodeResult(event: Event<Boolean>) {
         if (event.contentIfNotHandled == true) {
             val token = passCodeRepository.passToken
             // Nothing happens unless the passcode produced a non-empty token and the funding list
