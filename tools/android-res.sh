@@ -69,6 +69,7 @@ for entry in "${LIBS[@]}"; do
   [ "$pkg" = "$APP_PKG" ] && continue
   f=$GEN/${pkg//.//}/R.java
   [ -f "$f" ] && continue            # two AARs may share a package
+  [ -f "$B/src/main/java/${pkg//.//}/R.java" ] && continue   # the sources carry this R already
   mkdir -p "$(dirname "$f")"
   {
     echo "package $pkg;"
@@ -81,6 +82,17 @@ for entry in "${LIBS[@]}"; do
     echo "}"
   } > "$f"
 done
+
+# Generated bindings also read ids through the R of the application id (com.mapco.mymapco):
+# the same ids, inherited from the app's R.
+f=$GEN/com/mapco/mymapco/R.java; mkdir -p "$(dirname "$f")"
+{
+  echo "package com.mapco.mymapco;"
+  echo "public final class R {"
+  echo "  private R() {}"
+  echo "  public static final class id extends $APP_PKG.R.id { private id() {} }"
+  echo "}"
+} > "$f"
 
 rm -rf "$T/aar"    # copy-dependencies refills it on every build: no stale AARs
 

@@ -189,7 +189,7 @@ public abstract class FragmentStationDetailsBinding extends ViewDataBinding {
      */
     @NonNull
   public static FragmentStationDetailsBinding inflate(@NonNull
-      LayoutInflater inflater, @NonNull
+      LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot) {
       return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -105,6 +105,11 @@ public class FragmentZiplineForgotPinBindingImpl extends FragmentZiplineForgotPi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared atomically, so an insets change during binding schedules

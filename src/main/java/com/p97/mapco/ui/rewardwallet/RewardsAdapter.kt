@@ -137,7 +137,7 @@ class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val i
      */
     private fun isNeedShowHeader(curItem: RewardsHistoryItem, prevItem: RewardsHistoryItem): Boolean {
         return try {
-            !isSameDay(curItem.date, prevItem.date)
+            !isSameDay(curItem.getDate(), prevItem.getDate())
         } catch (exc: Exception) {
             false
         }

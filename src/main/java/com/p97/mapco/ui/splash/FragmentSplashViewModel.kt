@@ -219,8 +219,8 @@ class FragmentSplashViewModel(
                                                                         // pass. Failing either one logs out an authorized
                                                                         // user and shows the dialog instead of continuing
                                                                         // startup.
-                                                                        if (attestationPassed &&
-                                                                            nonceVerificationPassed
+                                                                        if (AttestationPassed &&
+                                                                            NonceVerificationPassed
                                                                         ) {
                                                                             // A passed attestation resumes the same path as a
                                                                             // successful update check.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 
 /**
  * FrameLayout whose content is clipped to rounded corners. The radius comes from android:radius
- * in the layout (0, no rounding, when absent) or from cornerRadius.
+ * in the layout (0, no rounding, when absent) or from radius.
  */
 class RoundCornerLayout @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class RoundCornerLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    var cornerRadius: Float = 0f
+    var radius: Float = 0f
         set(value) {
             field = value
             invalidateOutline()
@@ -25,11 +25,11 @@ class RoundCornerLayout @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.radius), defStyleAttr, 0)
-        cornerRadius = a.getDimension(0, 0f)
+        radius = a.getDimension(0, 0f)
         a.recycle()
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+                outline.setRoundRect(0, 0, view.width, view.height, radius)
             }
         }
         clipToOutline = true

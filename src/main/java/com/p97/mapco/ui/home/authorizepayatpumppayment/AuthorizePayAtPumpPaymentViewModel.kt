@@ -17,8 +17,10 @@ class AuthorizePayAtPumpPaymentViewModel(application: Application)  : AndroidVie
     /**
      * Stays null until authorizePayAtPump runs.
      */
+    @JvmField
     var payAtPumpLiveData : LiveData<Resource<PayAtPumpResponse?>>?= null
 
+    @JvmField
     var transactionLiveData : LiveData<Resource<TransactionsStatusResponse>>?= null
 
    private var amount : LiveData<Double>

@@ -63,10 +63,9 @@ class GooglePayManager private constructor() {
         val task = client.isReadyToPay(green)
         task.addOnCompleteListener { task1 ->
             try {
-                // getResult has a platform Boolean type, so a null result throws
-                // NullPointerException on this assignment. That case is handled below the same way
-                // as an ApiException.
-                enabled = task1.getResult(ApiException::class.java)
+                // getResult may answer null; the !! then throws NullPointerException, which is
+                // handled below the same way as an ApiException.
+                enabled = task1.getResult(ApiException::class.java)!!
                 val googlePayPreference =
                     PreferenceManager.getDefaultSharedPreferences(MapcoApplication.getInstance())
                         .edit()

@@ -110,7 +110,7 @@ class RewardDetailsFragment : BaseFragment() {
 
     private fun showPrice() {
         val price = reward?.pointsPrice ?: 0f
-        binding.pointsButton.text = formatPointBalance((price * quantity).toInt())
+        binding.pointsButton.text = (price * quantity).toInt().formatPointBalance()
     }
 
     companion object {

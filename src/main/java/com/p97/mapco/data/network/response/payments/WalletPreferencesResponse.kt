@@ -5,4 +5,6 @@ package com.p97.mapco.data.network.response.payments
  */
 data class WalletPreferencesResponse(
     val userPaymentSourceId: Int? = null
-)
+) {
+    fun isPreferenceSet() = userPaymentSourceId != null
+}
