@@ -538,8 +538,22 @@ public final class BackendServer {
         }
         String key = email.trim().toLowerCase(Locale.US);
         if (byEmail(key) != null) throw error("user_already_exists", "An account with this e-mail address already exists.");
+        return issueTokens(newUser(key, password, obj(b, "securityData")));
+    }
+
+    /**
+     * For tests and tries: an account whose phone number is already verified, and a session for it
+     * (the tokens a sign-in would answer).
+     */
+    public synchronized JsonObject addVerifiedUser(String email, String password, String phoneNumber) {
+        User u = newUser(email.trim().toLowerCase(Locale.US), password, null);
+        u.profile.put("phone_number", phoneNumber);
+        u.phoneVerified = true;
+        return issueTokens(u);
+    }
+
+    private User newUser(String key, String password, JsonObject sd) {
         User u = new User(key, password, "user-" + (users.size() + 1));
-        JsonObject sd = obj(b, "securityData");
         String card = str(sd, "cardNumber");
         u.loyaltyCardId = empty(card) ? String.format(Locale.US, "6%015d", Math.abs(RANDOM.nextLong() % 1_000_000_000_000_000L)) : card.replaceAll("\\D", "");
         u.profile.put("email", key);
@@ -553,7 +567,7 @@ public final class BackendServer {
             u.consents.put(p.getAsJsonObject().get("serviceProviderId").getAsInt(), "Accepted");
         }
         users.put(key, u);
-        return issueTokens(u);
+        return u;
     }
 
     private Object login(Req r) {

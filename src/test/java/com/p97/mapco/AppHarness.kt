@@ -10,8 +10,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.p97.mapco.data.DataManager
+import com.p97.mapco.data.local.model.TokenInfo
 import com.p97.mapco.ui.MainActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -24,8 +29,26 @@ object AppHarness {
         BackendServer.start().also { System.setProperty("mapco.backend.url", it.url()) }
     }
 
+    /**
+     * A user with a verified phone on the backend, and the session a sign-in would have stored,
+     * kept the way the app keeps it. The app's own start-up checks still run on it.
+     */
+    fun signedIn(email: String, password: String = "Passw0rd!"): String {
+        val t = backend.addVerifiedUser(email, password, "5555550100")
+        DataManager().saveAccessToken(
+            TokenInfo(t["accessToken"].asString, t["accessTokenExpiresOn"].asString,
+                t["refreshToken"].asString, t["refreshTokenExpiresOn"].asString, true)
+        )
+        return email
+    }
+
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         backend
+        // Android creates the manifest's providers before the app runs; Robolectric leaves that to
+        // the test. Firebase keeps its app across the tests of one JVM.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.p97.mapco.firebaseinitprovider")
+        }
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         return controller.setup()

@@ -21,4 +21,12 @@ class StartupTest {
         assertTrue(AppHarness.backend.requests().any { it.contains("NeedAppUpdate") })
         assertEquals("TutorialFragment", AppHarness.currentFragment(activity)!!.javaClass.simpleName)
     }
+
+    @Test
+    fun signedInUserWithVerifiedPhoneGoesHome() {
+        AppHarness.signedIn("startup.home@example.com")
+        val activity = AppHarness.launch().get()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        assertTrue(AppHarness.backend.requests().any { it.contains("verification/status") })
+    }
 }
