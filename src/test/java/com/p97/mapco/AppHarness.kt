@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /** Starts the backend replacement once, points the app at it, and drives MainActivity as Android would. */
 object AppHarness {
@@ -31,10 +32,12 @@ object AppHarness {
 
     /**
      * A user with a verified phone on the backend, and the session a sign-in would have stored,
-     * kept the way the app keeps it. The app's own start-up checks still run on it.
+     * kept the way the app keeps it. The app's own start-up checks still run on it. With a
+     * [passcode], the user has set it before (else the app asks for one first).
      */
-    fun signedIn(email: String, password: String = "Passw0rd!"): String {
+    fun signedIn(email: String, password: String = "Passw0rd!", passcode: String? = "1234"): String {
         val t = backend.addVerifiedUser(email, password, "5555550100")
+        if (passcode != null) backend.user(email).apply { this.passcode = passcode; passcodeStatus = "SET" }
         DataManager().saveAccessToken(
             TokenInfo(t["accessToken"].asString, t["accessTokenExpiresOn"].asString,
                 t["refreshToken"].asString, t["refreshTokenExpiresOn"].asString, true)
@@ -54,11 +57,14 @@ object AppHarness {
         return controller.setup()
     }
 
-    /** Runs the main looper while the app's network and background work go on, until [done] holds. */
-    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper, its clock moving with real time (frames, delays), while the app's
+     * network and background work go on, until [done] holds.
+     */
+    fun waitUntil(timeoutMs: Long = 30000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
