@@ -391,6 +391,21 @@ final class Catalog {
         points.addProperty("BalanceType", "Points");
         JsonArray balances = new JsonArray();
         balances.add(points);
+        // Sweepstakes entries bought with points are counted as their own balance.
+        double entries = 0;
+        for (JsonObject unit : r.user.pendingRewards) {
+            if ("Entry".equals(str(unit, "balanceType"))) entries += unit.get("amount").getAsDouble();
+        }
+        if (entries > 0) {
+            JsonObject sweepstakes = new JsonObject();
+            sweepstakes.addProperty("Name", "Sweepstakes");
+            sweepstakes.addProperty("Balance", entries);
+            sweepstakes.addProperty("BalanceAmount", entries);
+            sweepstakes.addProperty("IsFuelReward", false);
+            sweepstakes.addProperty("WalletCode", 0);
+            sweepstakes.addProperty("BalanceType", "Entry");
+            balances.add(sweepstakes);
+        }
         JsonArray pending = new JsonArray();
         grouped.values().forEach(pending::add);
         JsonObject out = new JsonObject();
@@ -428,7 +443,7 @@ final class Catalog {
             unit.addProperty("expires", expires);
             r.user.pendingRewards.add(unit);
         }
-        r.user.rewardsHistory.add(historyItem(null, 0, cost, str(item, "Name"), item.get("isFuelReward").getAsBoolean()));
+        r.user.rewardsHistory.add(historyItem(null, 0, -cost, str(item, "Name"), item.get("isFuelReward").getAsBoolean()));
         return null;
     }
 

@@ -758,7 +758,7 @@ final class Payments {
         }
         double earned = Math.floor(total);
         u.points = round2(u.points + earned);
-        u.rewardsHistory.add(Catalog.historyItem(station, earned, 0, null, false));
+        u.rewardsHistory.add(Catalog.historyItem(station, earned, 0, "Points", false));
 
         String zone = str(station, "timeZone") == null ? "America/Chicago" : str(station, "timeZone");
         TimeZone tz = TimeZone.getTimeZone(zone);

@@ -111,9 +111,13 @@ public class BaseServicesFactory {
             client.authenticator(new SessionAuthenticator());
         }
 
+        // Callbacks of enqueued calls run on the main thread, as Retrofit does on Android; the
+        // repositories set LiveData values from them.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(resolveEndPoint(baseEndPoint))
                 .client(client.build())
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -1,0 +1,207 @@
+package com.p97.mapco
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.tabs.TabLayout
+import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.deals.filter.BottomSheetDialogFragmentOffersFilter
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import java.lang.reflect.Modifier
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class DealsTest {
+
+    @Before
+    fun setUp() {
+        // Android creates Picasso's provider (from its library manifest) before the app runs.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        freshRepositories()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun guestSeesTheBackendsDealsAndItsSignInCallToActionOpensSignIn() {
+        atTheStore()
+        val activity = AppHarness.launch().get()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.tutorialFragment }
+        click(activity, R.id.button_continue)
+        await(activity) { AppHarness.currentDestination(activity) == R.id.postTutorialFragment }
+        click(activity, R.id.button_guest_mode)
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+
+        openTab(activity, R.id.fragmentDeals)
+        await(activity) { rowTitles(activity).containsAll(listOf("Coffee for $1", "Summer Sweepstakes")) }
+        assertTrue(AppHarness.backend.requests().any { it.startsWith("POST v5/offers/unauthenticated") })
+        // A guest has the all and mobile tabs only; the punch card (a reward) is in neither list.
+        assertEquals(2, tabs(activity).tabCount)
+        assertFalse(rowTitles(activity).contains("Fill up 5 times"))
+        tabs(activity).getTabAt(1)!!.select()
+        await(activity) { !rowTitles(activity).contains("Summer Sweepstakes") && rowTitles(activity).contains("Coffee for $1") }
+
+        tabs(activity).getTabAt(0)!!.select()
+        await(activity) { rowTitles(activity).contains("Summer Sweepstakes") }
+        row(activity, "Summer Sweepstakes").findViewById<View>(R.id.buttonCta1).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.signInFragment }
+    }
+
+    @Test
+    fun signedInUserFavoritesRedeemsAndFilters() {
+        atTheStore()
+        val email = AppHarness.signedIn("deals.user@example.com")
+        val activity = AppHarness.launch().get()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        openTab(activity, R.id.fragmentDeals)
+        await(activity) { rowTitles(activity).contains("$0.50 off a car wash") }
+        assertTrue(AppHarness.backend.requests().any { it.startsWith("POST v5/offers") && !it.contains("unauthenticated") })
+        assertEquals(3, tabs(activity).tabCount)
+
+        // Favorite: kept on the backend, then listed under favorites.
+        row(activity, "Summer Sweepstakes").findViewById<View>(R.id.progressbar).performClick()
+        await(activity) { AppHarness.backend.user(email).favoriteOffers.contains("O4") }
+        tabs(activity).getTabAt(2)!!.select()
+        await(activity) { rowTitles(activity) == listOf("Summer Sweepstakes") }
+
+        // Redeem the coupon: the backend records it and the button turns to "unredeem".
+        tabs(activity).getTabAt(0)!!.select()
+        await(activity) { rowTitles(activity).contains("$0.50 off a car wash") }
+        row(activity, "$0.50 off a car wash").findViewById<View>(R.id.buttonCta1).performClick()
+        await(activity) { AppHarness.backend.user(email).redeemedCoupons.contains("O2") }
+
+        // The filter sheet lists the offers' categories; choosing one narrows the list.
+        val toolbar = AppHarness.currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.menuFilter, 0))
+        await(activity) { AppHarness.currentDestination(activity) == R.id.bottomSheetDialogFragmentOffersFilter }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragmentOffersFilter>().single()
+        val chip = sheet.requireView().findViewWithTag<Chip>("Car Wash")
+        chip.performClick()
+        sheet.requireView().findViewById<View>(R.id.button_done).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentDeals }
+        await(activity) { rowTitles(activity) == listOf("$0.50 off a car wash") }
+    }
+
+    @Test
+    fun offerLinkOpensThatOfferOnceHomeDataHasLoaded() {
+        atTheStore()
+        AppHarness.signedIn("deals.link@example.com")
+        val activity = AppHarness.launch(link("https://mapco.example/offer?id=O1")).get()
+        // Home data is not there yet: the link waits on the start screen.
+        assertEquals(R.id.splashFragment, AppHarness.currentDestination(activity))
+        await(activity) { AppHarness.currentDestination(activity) == R.id.offerDetailsFragment }
+        assertTrue(AppHarness.backend.requests().any { it.startsWith("POST v5/app/home/authenticated") })
+        val texts = AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView())
+        assertTrue(texts.containsAll(listOf("Coffee for $1", "Any size", "Any size hot coffee for $1 with the app.")))
+    }
+
+    @Test
+    fun unknownOfferWalletAndBimLinks() {
+        atTheStore()
+        // Signed out, a wallet link shows the tutorial.
+        var activity = AppHarness.launch(link("https://mapco.example/wallet")).get()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.tutorialFragment }
+        activity.finish()
+
+        // Signed in, an offer id that home data doesn't hold opens nothing…
+        AppHarness.signedIn("deals.links@example.com")
+        activity = AppHarness.launch(link("https://mapco.example/offer?id=NOPE")).get()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        AppHarness.waitUntil(2000) { false }
+        assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
+        activity.finish()
+
+        // …a wallet link opens payments…
+        activity = AppHarness.launch(link("https://mapco.example/wallet")).get()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.paymentsFragment }
+        activity.finish()
+
+        // …and "bim" only tells that it isn't there.
+        AppHarness.launch(link("https://mapco.example/bim"))
+        assertEquals("BIM was not implemented in MAPCO app", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    /** Location permission and a fix next to store 1001. */
+    private fun atTheStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 29.7301; longitude = -95.5499; time = System.currentTimeMillis()
+        }
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+    }
+
+    private fun click(activity: MainActivity, id: Int) {
+        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(id).performClick()
+    }
+
+    private fun openTab(activity: MainActivity, id: Int) {
+        val nav = AppHarness.currentFragment(activity)!!.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        nav.findViewById<View>(id).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == id }
+    }
+
+    private fun tabs(activity: MainActivity): TabLayout =
+        AppHarness.currentFragment(activity)!!.requireView().findViewById(R.id.tab_layout)
+
+    private fun list(activity: MainActivity): RecyclerView =
+        AppHarness.currentFragment(activity)!!.requireView().findViewById(R.id.recyclerviewOffers)
+
+    private fun rows(activity: MainActivity): List<View> {
+        val rv = AppHarness.currentFragment(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerviewOffers) ?: return emptyList()
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun rowTitles(activity: MainActivity): List<String> =
+        rows(activity).map { it.findViewById<android.widget.TextView>(R.id.title).text.toString() }
+
+    private fun row(activity: MainActivity, title: String): View =
+        rows(activity).first { it.findViewById<android.widget.TextView>(R.id.title).text.toString() == title }
+
+    /** A fresh process: the app's shared repositories start empty, as they do on a real start. */
+    private fun freshRepositories() = listOf(
+        com.p97.mapco.data.repository.HomeRepository::class.java,
+        com.p97.mapco.data.repository.OffersListRepository::class.java,
+        com.p97.mapco.data.repository.OffersFilterRepository::class.java,
+        com.p97.mapco.data.repository.RewardsCatalogRepository::class.java,
+        com.p97.mapco.data.repository.station.StationRepository::class.java,
+        com.p97.mapco.data.local.location.LocationRepository::class.java,
+    ).forEach { c ->
+        c.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == c }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** Waits for [done]; on time-out tells where the app is and what it shows. */
+    private fun await(activity: MainActivity, done: () -> Boolean) {
+        if (AppHarness.waitUntil(30000, done)) return
+        val dest = AppHarness.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        val shown = AppHarness.currentFragment(activity)?.view?.let { AppHarness.visibleTexts(it) }
+        throw AssertionError("timed out at $dest showing $shown; toast ${ShadowToast.getTextOfLatestToast()}")
+    }
+}

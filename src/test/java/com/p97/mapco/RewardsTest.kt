@@ -1,0 +1,230 @@
+package com.p97.mapco
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.utils.text.formatPointBalance
+import com.p97.mapco.utils.text.formatPointBalanceAsAbsoluteValue
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import java.lang.reflect.Modifier
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RewardsTest {
+
+    @Before
+    fun setUp() {
+        // Android creates Picasso's provider (from its library manifest) before the app runs.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        freshRepositories()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun rewardStatusLeadsToTheCatalogWhereEnoughPointsBuyARewardAndTooFewAreRefused() {
+        AppHarness.backend.putTranslation("en", "insufficient_points", "Not enough points for this reward.")
+        val email = AppHarness.signedIn("rewards.catalog@example.com")
+        AppHarness.backend.user(email).points = 300.0
+        val activity = home()
+
+        // Home's rewards header opens the reward status: points and the loyalty card.
+        await(activity) { view(activity)?.findViewById<View>(R.id.rewardsInfoContainer) != null }
+        view(activity)!!.findViewById<View>(R.id.rewardsInfoContainer).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardStatusFragment }
+        await(activity) { text(activity, R.id.tvPoints) == "300" }
+        assertEquals(AppHarness.backend.user(email).loyaltyCardId, text(activity, R.id.tvBarcodeDigits))
+
+        // "Show catalog" returns home, which opens the catalog: the backend's rewards by price.
+        view(activity)!!.findViewById<View>(R.id.bShowCatalog).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentCatalog }
+        await(activity) { catalogTitles(activity).size == 4 }
+        assertEquals(listOf("Summer Sweepstakes Entry", "10¢ off per gallon", "Free Coffee", "Free Basic Car Wash"), catalogTitles(activity))
+        assertTrue(AppHarness.backend.requests().contains("POST v5/loyalty/rewardscatalog"))
+
+        // Two coffees for 2 × 150 points: the quantity choice goes up to what the points pay for.
+        catalogRow(activity, "Free Coffee").performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardDetailsFragment }
+        val spinner = view(activity)!!.findViewById<Spinner>(R.id.quantitySpinner)
+        await(activity) { spinner.adapter?.count == 2 }
+        spinner.setSelection(1)
+        await(activity) { text(activity, R.id.pointsButton) == "300" }
+        view(activity)!!.findViewById<View>(R.id.unlockButton).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardUnlockSuccessFragment }
+        assertEquals(0.0, AppHarness.backend.user(email).points, 0.0)
+        assertEquals(2, AppHarness.backend.user(email).pendingRewards.size)
+        assertEquals("Free Coffee", view(activity)!!.findViewById<Toolbar>(R.id.toolbar).title)
+
+        // Closing goes back past the details; with no points left the backend refuses the next one.
+        activity.onBackPressed()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentCatalog }
+        await(activity) { catalogTitles(activity).size == 4 }
+        catalogRow(activity, "10¢ off per gallon").performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardDetailsFragment }
+        view(activity)!!.findViewById<View>(R.id.unlockButton).performClick()
+        await(activity) { ShadowToast.getTextOfLatestToast() == "Not enough points for this reward." }
+        assertEquals(R.id.rewardDetailsFragment, AppHarness.currentDestination(activity))
+        assertEquals(2, AppHarness.backend.user(email).pendingRewards.size)
+    }
+
+    @Test
+    fun sweepstakesShowsItsEntriesAndLinks() {
+        AppHarness.backend.putTranslation("en", "map_sweepstakes_view_winners_url", "https://www.example.com/winners")
+        val email = AppHarness.signedIn("rewards.sweepstakes@example.com")
+        AppHarness.backend.user(email).points = 100.0
+        atTheStore()
+        val activity = home()
+        view(activity)!!.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.fragmentDeals).performClick()
+        await(activity) { offerRow(activity, "Summer Sweepstakes") != null }
+        await(activity) { AppHarness.backend.requests().contains("POST v5/loyalty/rewardscatalog") }
+        AppHarness.waitUntil(2000) { false }
+        offerRow(activity, "Summer Sweepstakes")!!.findViewById<View>(R.id.buttonCta1).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.sweepstakesFragment }
+        await(activity) { text(activity, R.id.tvBalanceValue) == "100" }
+        await(activity) { text(activity, R.id.textView35).startsWith("0 ") }
+
+        view(activity)!!.findViewById<View>(R.id.viewWinnersButton).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.example.com/winners", started.dataString)
+
+        // Getting entries buys the sweepstakes reward; back on the screen, the entry is counted.
+        view(activity)!!.findViewById<View>(R.id.entriesButton).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardDetailsFragment }
+        view(activity)!!.findViewById<View>(R.id.unlockButton).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardUnlockSuccessFragment }
+        activity.onBackPressed()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.sweepstakesFragment }
+        await(activity) { text(activity, R.id.textView35).startsWith("1 ") }
+        assertEquals(75.0, AppHarness.backend.user(email).points, 0.0)
+    }
+
+    @Test
+    fun walletShowsPendingRewardsHistoryAndTheCardId() {
+        val email = AppHarness.signedIn("rewards.wallet@example.com")
+        AppHarness.backend.user(email).points = 1000.0
+        val activity = home()
+        // Buy through the catalog so the backend holds a pending reward and a history entry.
+        view(activity)!!.findViewById<View>(R.id.rewardsInfoContainer).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardStatusFragment }
+        view(activity)!!.findViewById<View>(R.id.bShowCatalog).performClick()
+        await(activity) { catalogTitles(activity).contains("Free Basic Car Wash") }
+        catalogRow(activity, "Free Basic Car Wash").performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardDetailsFragment }
+        view(activity)!!.findViewById<View>(R.id.unlockButton).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardUnlockSuccessFragment }
+        activity.onBackPressed()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentCatalog }
+        activity.onBackPressed()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+
+        view(activity)!!.findViewById<View>(R.id.rewardsInfoContainer).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardStatusFragment }
+        view(activity)!!.findViewById<View>(R.id.bShowWallet).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardWalletFragment }
+        await(activity) { walletTexts(activity).contains("(1) Free Basic Car Wash") }
+        assertTrue(walletTexts(activity).contains("600"))
+        assertTrue(walletTexts(activity).contains("60 Days left"))
+
+        // History: the redemption as the code formats it (no sign for points spent).
+        val tabs = view(activity)!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        tabs.getTabAt(1)!!.select()
+        await(activity) { walletTexts(activity).contains("Free Basic Car Wash") && walletTexts(activity).contains("400") }
+        assertTrue(AppHarness.backend.requests().containsAll(listOf("POST v5/loyalty/pendingrewards", "POST v5/loyalty/rewardshistory")))
+
+        assertTrue(view(activity)!!.findViewById<Toolbar>(R.id.materialtoolbar).menu.performIdentifierAction(R.id.menuCardInfoItem, 0))
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardCardIdFragment }
+        assertEquals(AppHarness.backend.user(email).loyaltyCardId, text(activity, R.id.tvRewardCardNumber))
+    }
+
+    @Test
+    fun pointsAreFormattedWithThousandsSeparatorsAndAbsoluteValuesDropTheSign() {
+        assertEquals("12,345", 12345.formatPointBalance())
+        assertEquals("0", 0.formatPointBalance())
+        assertEquals("-1,500", (-1500).formatPointBalance())
+        assertEquals("1,500", (-1500).formatPointBalanceAsAbsoluteValue())
+        assertEquals("", formatPointBalance(null))
+    }
+
+    /** Location permission and a fix next to store 1001, for the deals list. */
+    private fun atTheStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 29.7301; longitude = -95.5499; time = System.currentTimeMillis()
+        })
+    }
+
+    private fun home(): MainActivity {
+        val activity = AppHarness.launch().get()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        return activity
+    }
+
+    private fun view(activity: MainActivity): View? = AppHarness.currentFragment(activity)?.view
+
+    private fun text(activity: MainActivity, id: Int): String =
+        view(activity)?.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    private fun children(rv: RecyclerView?): List<View> =
+        if (rv == null) emptyList() else (0 until rv.childCount).map { rv.getChildAt(it) }
+
+    private fun catalogRows(activity: MainActivity): List<View> =
+        children(view(activity)?.findViewById(R.id.rvCatalog)).filter { it.findViewById<View>(R.id.container) != null }
+
+    private fun catalogTitles(activity: MainActivity): List<String> =
+        catalogRows(activity).map { it.findViewById<TextView>(R.id.title).text.toString() }
+
+    private fun catalogRow(activity: MainActivity, title: String): View =
+        catalogRows(activity).first { it.findViewById<TextView>(R.id.title).text.toString() == title }
+
+    private fun offerRow(activity: MainActivity, title: String): View? =
+        children(view(activity)?.findViewById(R.id.recyclerviewOffers))
+            .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+
+    private fun walletTexts(activity: MainActivity): List<String> =
+        view(activity)?.findViewById<RecyclerView>(R.id.recyclerView)?.let { AppHarness.visibleTexts(it) } ?: emptyList()
+
+    /** A fresh process: the app's shared repositories start empty, as they do on a real start. */
+    private fun freshRepositories() = listOf(
+        com.p97.mapco.data.repository.HomeRepository::class.java,
+        com.p97.mapco.data.repository.OffersListRepository::class.java,
+        com.p97.mapco.data.repository.OffersFilterRepository::class.java,
+        com.p97.mapco.data.repository.RewardsCatalogRepository::class.java,
+        com.p97.mapco.data.repository.station.StationRepository::class.java,
+        com.p97.mapco.data.local.location.LocationRepository::class.java,
+    ).forEach { c ->
+        c.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == c }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** Waits for [done]; on time-out tells where the app is and what it shows. */
+    private fun await(activity: MainActivity, done: () -> Boolean) {
+        if (AppHarness.waitUntil(30000, done)) return
+        val dest = AppHarness.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        val shown = AppHarness.currentFragment(activity)?.view?.let { AppHarness.visibleTexts(it) }
+        throw AssertionError("timed out at $dest showing $shown; toast ${ShadowToast.getTextOfLatestToast()}")
+    }
+}
