@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.p97.mapco.base.SingletonHolder
 import com.p97.mapco.data.DataManager
 import com.p97.mapco.data.local.model.TokenInfo
 import com.p97.mapco.ui.MainActivity
@@ -44,6 +45,7 @@ object AppHarness {
 
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         backend
+        newProcess()
         // Android creates the manifest's providers before the app runs; Robolectric leaves that to
         // the test. Firebase keeps its app across the tests of one JVM.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
@@ -52,6 +54,35 @@ object AppHarness {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         return controller.setup()
+    }
+
+    /**
+     * Each launch is a start of the program, in a new process: the app's singletons start over
+     * instead of carrying the state an earlier test left (Robolectric keeps static fields across
+     * tests).
+     */
+    fun newProcess() {
+        for (name in listOf("data.PrefsManager", "data.AppDataBase", "data.repository.IdentityRepository",
+            "data.repository.AuthorizePayAtPumpRepository", "data.repository.PaymentsRepository",
+            "data.repository.zipline.ZiplineRepository", "data.repository.RewardsCatalogRepository",
+            "data.repository.search.SearchRepository", "data.repository.OffersListRepository",
+            "data.repository.TransactionStatusRepository", "data.repository.station.StationDetailRepository",
+            "data.repository.station.StationRepository", "data.repository.HomeRepository",
+            "data.repository.transaction.TransactionsRepository",
+            "data.repository.transaction.TransactionDetailsRepository", "data.local.location.LocationRepository")) {
+            Class.forName("com.p97.mapco.$name").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        DataManager::class.java.getDeclaredField("authLiveData").apply { isAccessible = true }.set(null, null)
+        for (name in listOf("data.repository.PasscodeRepository", "data.repository.ProfileRepository",
+            "data.repository.UserPreferencesRepository", "data.repository.PayInsideRepository",
+            "utils.livedatapreferences.KountSDKManager")) {
+            val owner = Class.forName("com.p97.mapco.$name")
+            val holder = owner.getDeclaredField("Companion").apply { isAccessible = true }.get(null)
+            val constructor = owner.declaredConstructors.first { it.parameterCount == 1 }.apply { isAccessible = true }
+            val creator: (Any?) -> Any = { constructor.newInstance(it) }
+            SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(holder, null)
+            SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }.set(holder, creator)
+        }
     }
 
     /** Runs the main looper while the app's network and background work go on, until [done] holds. */
