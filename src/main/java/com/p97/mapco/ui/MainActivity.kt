@@ -78,7 +78,9 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
     }
 
     var interstitialLoaded: MainViewModel.OnInterstitialOffersRequestCompleted = object : MainViewModel.OnInterstitialOffersRequestCompleted {
-        override fun onInterstitialOffersRequestSuccess(zonedOffer: ZonedOfferResponse) {
+        // Called on a background thread; the zone map and the dialogs live on the main thread, where
+        // the zones delivered before the offers are already applied.
+        override fun onInterstitialOffersRequestSuccess(zonedOffer: ZonedOfferResponse) = runOnUiThread {
 
             // Offers are cleared when no zones come back, even if the response lists offers, so
             // getInterstitialOffer then finds nothing.

@@ -90,10 +90,9 @@ class MainViewModel(application: Application) : MvvmViewModel(application) {
             if (!PrefsManager.getInstance().userID.isNullOrEmpty() || location != null) {
                 // Wait before requesting zones and zoned offers
                 delay(15000)
-                // getZones and getZonedInterstitialOffers each launch their own job. The offer
-                // request therefore starts without waiting for the zone result, and the two run
-                // side by side.
-                getZones(isAuthorized())
+                // The offers are matched against the zone map, so they are asked for once the
+                // zones are in.
+                getZones(isAuthorized()).join()
                 getZonedInterstitialOffers(location, callback)
             }
         }

@@ -1,0 +1,160 @@
+package com.p97.mapco
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.p97.i18n.utils.getLocalizedString
+import com.p97.mapco.ui.MainActivity
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun moreTabListsTransactionsAndOpensReceipt() {
+        val email = AppHarness.signedIn("history.job@example.com")
+        purchase(email, atPump = false)
+        val pumpId = purchase(email, atPump = true)
+        val activity = openHistory(email)
+
+        val list = AppHarness.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.historyList)
+        assertTrue(AppHarness.waitUntil { list.childCount == 2 })
+        val rows = AppHarness.visibleTexts(list)
+        assertTrue(rows.toString(), rows.containsAll(listOf("FuelCo #1001 Westheimer", "FuelCo #1002 Gessner", "9800 Westheimer Rd")))
+        // Newest first, one day header for two purchases of the same day.
+        assertTrue(AppHarness.visibleTexts(list.getChildAt(0)).contains("FuelCo #1001 Westheimer"))
+        assertEquals(1, (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.layoutGroupHeader).isShown })
+
+        list.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        val details = AppHarness.backend.transactions().first { it["transactionId"].asString == pumpId }["details"].asJsonObject
+        val carWashCode = details["carWashDetails"].asJsonArray[0].asJsonObject["carWashCode"].asString
+        assertTrue(AppHarness.waitUntil {
+            AppHarness.currentDestination(activity) == R.id.transactionDetailFragment &&
+                AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView())
+                    .containsAll(listOf("9800 Westheimer Rd", "Basic Wash", "Regular", carWashCode, "points", details["formattedTotal"].asString))
+        })
+        assertTrue(AppHarness.backend.requests().contains("GET v5/transactions/$pumpId"))
+
+        // The paper receipt, then back to share it as a PDF.
+        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnViewPaper).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.transactionRawFragment })
+        val raw = AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView()).joinToString("\n")
+        assertTrue(raw, raw.contains("Total  " + details["formattedTotal"].asString))
+        activity.onBackPressed()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.transactionDetailFragment })
+        val toolbar = AppHarness.currentFragment(activity)!!.requireView()
+            .findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.materialtoolbar)
+        assertTrue(AppHarness.waitUntil { toolbar.menu.findItem(R.id.menuShare).isVisible })
+        toolbar.menu.performIdentifierAction(R.id.menuShare, 0)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("application/pdf", send.type)
+        assertEquals("com.mapco.mymapco.provider", pdf.authority)
+        assertTrue(File(activity.getExternalFilesDir(null), "receipt_$pumpId.pdf").length() > 0)
+
+        val zones = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+            .filter { it.action == "interstitial" }.map { it.getStringExtra("interstitial_zone") }
+        assertTrue(zones.toString(), zones.containsAll(listOf("HISTORY", "RECEIPT_SCREEN")))
+    }
+
+    @Test
+    fun historyIsEmptyFailsAndPagesOnToTheNextPage() {
+        val email = AppHarness.signedIn("history.pages@example.com")
+        val activity = openHistory(email)
+        var view = AppHarness.currentFragment(activity)!!.requireView()
+        assertTrue(AppHarness.waitUntil { view.findViewById<View>(R.id.empty_icon).isShown })
+        assertFalse(view.findViewById<View>(R.id.load_error_icon).isShown)
+
+        // A failed load shows the error group and the network trouble message.
+        AppHarness.backend.unavailable.add("GET v5/transactions")
+        try {
+            view = reopenHistory(activity)
+            assertTrue(AppHarness.waitUntil { view.findViewById<View>(R.id.load_error_icon).isShown })
+            assertEquals(getLocalizedString(R.string.common_network_trouble), ShadowToast.getTextOfLatestToast())
+            assertFalse(view.findViewById<View>(R.id.empty_icon).isShown)
+        } finally {
+            AppHarness.backend.unavailable.remove("GET v5/transactions")
+        }
+
+        // 31 purchases: the first page holds 30, reaching its end loads the second.
+        repeat(31) { purchase(email, atPump = false) }
+        val before = AppHarness.backend.requests().count { it == "GET v5/transactions" }
+        val list = reopenHistory(activity).findViewById<RecyclerView>(R.id.historyList)
+        assertTrue(AppHarness.waitUntil { list.adapter!!.itemCount == 31 })
+        assertEquals(before + 2, AppHarness.backend.requests().count { it == "GET v5/transactions" })
+    }
+
+    private fun reopenHistory(activity: MainActivity): View {
+        activity.onBackPressed()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentMore })
+        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.linearlayout_more_activity).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHistory })
+        return AppHarness.currentFragment(activity)!!.requireView()
+    }
+
+    /** From the start, home, the More tab, its history entry. */
+    private fun openHistory(email: String): MainActivity {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        val activity = AppHarness.launch().get()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.fragmentMore).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentMore })
+        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.linearlayout_more_activity).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHistory })
+        assertTrue(AppHarness.backend.requests().contains("GET v5/transactions"))
+        return activity
+    }
+
+    companion object {
+        /** Pays with a mock card through the backend's own pay endpoints: inside store 1002, or at pump 1 of store 1001 with a car wash. */
+        fun purchase(email: String, atPump: Boolean): String {
+            val user = AppHarness.backend.user(email)
+            if (user.wallets.isEmpty()) call(email, "POST", "wallet/mock/funding", """{"authorization_state":"Approved"}""")
+            val wallet = user.wallets[0]["userPaymentSourceId"].asInt
+            val started = if (atPump) call(email, "POST", "v5/pay/outside/store",
+                """{"storeId":"1001","pumpNumber":1,"preAuthLimit":20.0,"carWashProductCode":"CW01",
+                   "walletRequest":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
+            else call(email, "POST", "v5/pay/inside/store", """{"storeId":"1002","fundingProviderName":"mock","userPaymentSourceId":$wallet}""")
+            val id = started["response"].asJsonObject["transaction_id"].asString
+            repeat(2) { call(email, "GET", "v5/transactions/statusPoll/$id") }
+            Thread.sleep(2)
+            return id
+        }
+
+        fun call(email: String, method: String, path: String, body: String? = null): JsonObject {
+            val c = URL("${AppHarness.backend.url()}/$path").openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("Authorization", "Bearer " + AppHarness.backend.accessTokens(email).first())
+            if (body != null) {
+                c.doOutput = true
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val out = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+            assertTrue(out.toString(), out["success"].asBoolean)
+            return out
+        }
+    }
+}
