@@ -10,10 +10,8 @@ import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.data.PrefsManager
-import com.p97.mapco.data.local.location.LocationRepository
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.interstitial.InterstitialAdDialogFragment
-import com.squareup.picasso.PicassoProvider
 import com.urbanairship.push.fcm.AirshipFirebaseIntegration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +92,7 @@ class InterstitialAndPushTest {
             """{"saleItems":[{"p97StandardId":"QSR-B1","quantity":1}],
                "paymentInfo":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
         val orderId = AppHarness.backend.orders().last()["orderId"].asString
+        TransactionHistoryTest.freshProcess()
         val activity = AppHarness.launch().get()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
 
@@ -133,14 +132,12 @@ class InterstitialAndPushTest {
     /** A device that allows the app its location and has a fix near the stations. */
     private fun launchWithLocation(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        TransactionHistoryTest.freshProcess()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 29.7270689; longitude = -95.5545528; time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        // The repository keeps the context of the first test of this JVM; start it on this one.
-        LocationRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return AppHarness.launch().get()
     }
 

@@ -117,18 +117,42 @@ class TransactionHistoryTest {
 
     /** From the start, home, the More tab, its history entry. */
     private fun openHistory(email: String): MainActivity {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        freshProcess()
         val activity = AppHarness.launch().get()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
-        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.fragmentMore).performClick()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentMore })
+        assertTrue(where(activity), AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        val home = AppHarness.currentFragment(activity)!!.requireView()
+        val tabs = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
+        // The tab is enabled once the session is known.
+        assertTrue(where(activity), AppHarness.waitUntil { tabs.menu.findItem(R.id.fragmentMore).isEnabled })
+        home.findViewById<View>(R.id.fragmentMore).performClick()
+        assertTrue(where(activity), AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentMore })
         AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.linearlayout_more_activity).performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHistory })
         assertTrue(AppHarness.backend.requests().contains("GET v5/transactions"))
         return activity
     }
 
+    private fun where(activity: MainActivity): String {
+        val dest = AppHarness.currentDestination(activity)
+        return (if (dest == null) "none" else activity.resources.getResourceEntryName(dest)) + " " +
+            AppHarness.currentFragment(activity)?.view?.let { AppHarness.visibleTexts(it) } + " " + ShadowToast.getTextOfLatestToast()
+    }
+
     companion object {
+        /**
+         * The singletons a new app process would build anew (session state, location, the
+         * transaction cache and its database) keep the first test's application in this JVM.
+         */
+        fun freshProcess() {
+            for (c in listOf(com.p97.mapco.data.repository.IdentityRepository::class.java,
+                com.p97.mapco.data.local.location.LocationRepository::class.java,
+                com.p97.mapco.data.repository.transaction.TransactionsRepository::class.java,
+                com.p97.mapco.data.AppDataBase::class.java)) {
+                c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            }
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        }
+
         /** Pays with a mock card through the backend's own pay endpoints: inside store 1002, or at pump 1 of store 1001 with a car wash. */
         fun purchase(email: String, atPump: Boolean): String {
             val user = AppHarness.backend.user(email)
