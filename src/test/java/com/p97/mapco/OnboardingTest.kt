@@ -3,6 +3,7 @@ package com.p97.mapco
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -113,6 +114,30 @@ class OnboardingTest {
         click(activity, R.id.btnContinue, R.id.surveyFragment)
         assertTrue(AppHarness.backend.user(email).phoneVerified)
         assertTrue(AppHarness.backend.requests().any { it.contains("v5/oauth/submitVerificationCode") })
+    }
+
+    @Test
+    fun verifyThePhoneAfterSignInGoesHome() {
+        val email = "onboarding.signin@example.com"
+        AppHarness.backend.addVerifiedUser(email, "Passw0rd!", "")
+        AppHarness.backend.user(email).apply { phoneVerified = false; mfa = false }
+        val activity = AppHarness.launch().get()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.tutorialFragment })
+        click(activity, R.id.button_continue, R.id.postTutorialFragment)
+        click(activity, R.id.button_authorize, R.id.signInFragment)
+        screen(activity).findViewById<EditText>(R.id.etEmailAddress).setText(email)
+        screen(activity).findViewById<EditText>(R.id.etPassword).setText("Passw0rd!")
+        click(activity, R.id.btnSignIn, R.id.enterMobileNumberFragment)
+
+        screen(activity).findViewById<EditText>(R.id.etPhoneNumber).setText("5555550124")
+        click(activity, R.id.btnContinue, R.id.smsVerificationFragment)
+        screen(activity).findViewById<EditText>(R.id.etCode).setText(AppHarness.backend.lastCode(email))
+        screen(activity).findViewById<View>(R.id.btnContinue).performClick()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+        // Home is reached; the code may lay the passcode set-up over it.
+        assertTrue(AppHarness.waitUntil { runCatching { nav.getBackStackEntry(R.id.fragmentHome) }.isSuccess })
+        assertTrue(AppHarness.backend.user(email).phoneVerified)
+        assertEquals("(555) 555-0124", AppHarness.backend.user(email).value("phone_number"))
     }
 
     private fun screen(activity: MainActivity): View = AppHarness.currentFragment(activity)!!.requireView()
