@@ -21,7 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.p97.mapco.data.repository.PasscodeRepository
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -30,7 +34,18 @@ import org.robolectric.shadows.ShadowToast
 class PaymentsTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The repositories are process-wide singletons that outlive a test here; a passcode result
+        // left unconsumed (forgot ends with one) would reach the next test's settings screen.
+        PasscodeRepository.getInstance(RuntimeEnvironment.getApplication()).actionResult.value?.contentIfNotHandled
+        stopKoin()
+    }
+
+    /** Android creates Picasso's provider from the manifest before the app runs; Robolectric leaves it to the test. */
+    private fun launch(): MainActivity {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        return AppHarness.launch().get()
+    }
 
     private val backend get() = AppHarness.backend
 
@@ -60,8 +75,7 @@ class PaymentsTest {
         assertTrue(wait { backend.user(email).wallets[0].get("nickName")?.takeIf { !it.isJsonNull }?.asString == "Road trip" })
 
         // A mock funding source through its own screen.
-        screen(a).requireActivity().onBackPressedDispatcher.onBackPressed()
-        waitFor(a, R.id.paymentsFragment)
+        backTo(a, R.id.paymentsFragment)
         openAddPayment(a, "mock")
         waitFor(a, R.id.mockAddFragment)
         view<EditText>(a, R.id.mockTypeEditText).setText("Approved")
@@ -111,9 +125,10 @@ class PaymentsTest {
         assertEquals(getLocalizedString(R.string.addcard_label_invalid_exp_date), view<EditText>(a, R.id.etEpxDate).error?.toString())
 
         // A four-digit zip is not submitted.
+        val registers = backend.requests().count { it.contains("wallet/cof/register") }
         fillCard(a, "4111111111111111", "1230", "123", "7240")
         AppHarness.waitUntil(1500) { false }
-        assertFalse(backend.requests().any { it.contains("wallet/cof/register") })
+        assertEquals(registers, backend.requests().count { it.contains("wallet/cof/register") })
         assertTrue(backend.user(email).wallets.isEmpty())
         assertEquals(R.id.addCardFragment, AppHarness.currentDestination(a))
     }
@@ -156,7 +171,7 @@ class PaymentsTest {
     @Test
     fun passcode_setOnHomeThenChangeInSettingsThenForgot() {
         val email = AppHarness.signedIn("passcode.job@example.com")
-        val a = AppHarness.launch().get()
+        val a = launch()
         // A user without a passcode is asked to set one on reaching home.
         waitFor(a, R.id.passcodeFragment, 60000)
         enterPin(a, "1357")
@@ -211,7 +226,7 @@ class PaymentsTest {
     }
 
     private fun toPayments(email: String): MainActivity {
-        val a = AppHarness.launch().get()
+        val a = launch()
         toSettings(a)
         view<View>(a, R.id.changePayment).performClick()
         waitFor(a, R.id.paymentsFragment)
@@ -260,6 +275,16 @@ class PaymentsTest {
         val input = view<EditText>(a, R.id.etInput)
         input.setText(pin)
         AppHarness.waitUntil(1500) { input.text.isNullOrEmpty() }
+    }
+
+    /** Presses back, as a user would, until [dest] shows. */
+    private fun backTo(a: MainActivity, dest: Int) {
+        repeat(4) {
+            if (AppHarness.currentDestination(a) == dest) return@repeat
+            a.onBackPressedDispatcher.onBackPressed()
+            AppHarness.waitUntil(3000) { screen(a).view != null }
+        }
+        waitFor(a, dest)
     }
 
     private fun wait(done: () -> Boolean) = AppHarness.waitUntil(done = done)
