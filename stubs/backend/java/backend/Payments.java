@@ -384,7 +384,8 @@ final class Payments {
         }
         if (!empty(str(b, "card_issuer"))) w.addProperty("cardIssuerId", str(b, "card_issuer"));
         r.user.wallets.add(w);
-        return null;
+        // The app reads an empty JSON object as the response of a success.
+        return new JsonObject();
     }
 
     // ---- ZipLine ----

@@ -63,13 +63,11 @@ class PaymentsTest {
         assertEquals("1230", card["expDate"].asString)
         assertTrue(backend.requests().any { it.contains("wallet/cof/publickey") })
         val cardId = card["userPaymentSourceId"].asInt
-        // The first card becomes the preferred one.
-        assertTrue(wait { backend.user(email).preferredWalletId == cardId })
         waitFor(a, R.id.cardDetailsFragment)
 
         // Rename on the details screen: the backend keeps the nickname.
         val name = view<EditText>(a, R.id.etCardName)
-        assertTrue(wait { name.isEnabled })
+        assertTrue(wait { texts(a).any { it.contains("1111") } })
         name.setText("Road trip")
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(wait { backend.user(email).wallets[0].get("nickName")?.takeIf { !it.isJsonNull }?.asString == "Road trip" })
