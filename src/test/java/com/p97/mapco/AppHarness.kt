@@ -16,6 +16,7 @@ import com.p97.mapco.data.local.model.TokenInfo
 import com.p97.mapco.ui.MainActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +55,7 @@ object AppHarness {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.p97.mapco.firebaseinitprovider")
         }
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         return controller.setup()
