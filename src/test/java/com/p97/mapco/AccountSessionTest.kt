@@ -5,13 +5,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.p97.mapco.data.DataManager
+import com.p97.mapco.data.PrefsManager
 import com.p97.mapco.ui.MainActivity
-import com.p97.mapco.ui.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,19 +31,24 @@ class AccountSessionTest {
     private val backend get() = AppHarness.backend
 
     private fun reach(activity: MainActivity, dest: Int) =
-        assertTrue("did not reach ${activity.resources.getResourceEntryName(dest)}, at " +
-                AppHarness.currentFragment(activity)?.javaClass?.simpleName,
+        assertTrue("did not reach ${activity.resources.getResourceEntryName(dest)}, " + where(activity),
             AppHarness.waitUntil(40000) { AppHarness.currentDestination(activity) == dest && screen(activity).view != null })
 
-    /** Home shows; after a sign-in or registration the app may lay its add-payment prompt over it. */
-    private fun reachHome(activity: MainActivity) = assertTrue(AppHarness.waitUntil(40000) {
-        AppHarness.currentDestination(activity) in listOf(R.id.fragmentHome, R.id.addPaymentMethodDialogFragment) &&
-            (screen(activity) as? HomeFragment)?.view != null
+    /**
+     * Home is reached: it stays on the back stack while the app lays its own prompts over it
+     * (add a payment method after a sign-in, create the passcode the wallets call requires).
+     */
+    private fun reachHome(activity: MainActivity) = assertTrue(where(activity), AppHarness.waitUntil(40000) {
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+        runCatching { nav.getBackStackEntry(R.id.fragmentHome) }.isSuccess
     })
+
+    private fun where(activity: MainActivity) = "at " + AppHarness.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) } +
+        " " + AppHarness.currentFragment(activity)?.javaClass?.simpleName + " after " + backend.requests().takeLast(8)
 
     private fun screen(activity: MainActivity): Fragment = AppHarness.currentFragment(activity)!!
 
-    private fun <T : View> view(activity: MainActivity, id: Int): T = screen(activity).requireView().findViewById(id)
+    private fun <T : View> view(activity: MainActivity, id: Int): T = screen(activity).requireView().findViewById<T>(id)!!
 
     private fun type(activity: MainActivity, id: Int, text: String) = view<EditText>(activity, id).setText(text)
 
@@ -166,7 +172,7 @@ class AccountSessionTest {
         assertTrue(AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null })
         // The code shows the error key localized; the translations hold no text for it, so the key shows.
         assertEquals("invalid_credentials", ShadowToast.getTextOfLatestToast())
-        assertNull(DataManager().accessToken)
+        assertTrue(DataManager().accessToken.accessToken.isNullOrEmpty())
 
         type(activity, R.id.etPassword, "Passw0rd!")
         click(activity, R.id.btnSignIn)
@@ -195,7 +201,13 @@ class AccountSessionTest {
         type(activity, R.id.etEmail, email)
         click(activity, R.id.btnNext)
         reach(activity, R.id.resetPasswordSMSverificationFragment)
-        type(activity, R.id.etCode, backend.lastCode(email)!!)
+        val code = backend.lastCode(email)!!
+        type(activity, R.id.etCode, if (code == "000000") "111111" else "000000")
+        click(activity, R.id.btnContinue)
+        assertTrue(AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() == "The code is not correct." })
+        assertTrue(backend.passwordResets().none { it == email })
+
+        type(activity, R.id.etCode, code)
         click(activity, R.id.btnContinue)
         reach(activity, R.id.resetPassSuccessFragment)
         assertEquals(listOf(email), backend.passwordResets().filter { it == email })
@@ -204,19 +216,45 @@ class AccountSessionTest {
     }
 
     @Test
+    fun resetPasswordWithoutMfaOrForAnUnknownEmailGoesStraightToTheSuccessScreen() {
+        val email = "reset.plain@example.com"
+        backend.addVerifiedUser(email, "Passw0rd!", "5555550100")
+        for (address in listOf(email, "nobody@example.com")) {
+            val activity = toPostTutorial()
+            click(activity, R.id.button_authorize)
+            reach(activity, R.id.signInFragment)
+            click(activity, R.id.btnForgotPass)
+            reach(activity, R.id.resetPasswordFragment)
+            type(activity, R.id.etEmail, address)
+            click(activity, R.id.btnNext)
+            reach(activity, R.id.resetPassSuccessFragment)
+        }
+        // Only the known account gets the reset; the screen does not tell the two apart.
+        assertEquals(1, backend.passwordResets().count { it == email })
+        assertTrue(backend.passwordResets().none { it == "nobody@example.com" })
+    }
+
+    @Test
     fun signOutFromSettingsClearsTheSessionAndShowsPostTutorial() {
         val email = AppHarness.signedIn("signout@example.com")
+        backend.user(email).passcodeStatus = "SET"
         val activity = AppHarness.launch().get()
-        reachHome(activity)
+        reach(activity, R.id.fragmentHome)
         val token = DataManager().accessToken.accessToken
+        val prefs = PrefsManager.getInstance()
+        val deviceId = prefs.deviceId
+        assertTrue(AppHarness.waitUntil { prefs.isPassRequired })
         val toolbar = view<androidx.appcompat.widget.Toolbar>(activity, R.id.materialtoolbar)
         toolbar.menu.performIdentifierAction(R.id.menuSettings, 0)
         reach(activity, R.id.settingsFragment)
         assertTrue(AppHarness.waitUntil { view<View>(activity, R.id.loginLayout).isEnabled })
         click(activity, R.id.loginLayout)
         reach(activity, R.id.postTutorialFragment)
-        assertNull(DataManager().accessToken)
+        assertTrue(DataManager().accessToken.accessToken.isNullOrEmpty())
         assertTrue(backend.requests().containsAll(listOf("DELETE v5/notifications", "POST v5/oauth/logout")))
         assertTrue(backend.accessTokens(email).none { it == token })
+        // The local data are wiped, the device id kept.
+        assertFalse(prefs.isPassRequired)
+        assertEquals(deviceId, prefs.deviceId)
     }
 }
