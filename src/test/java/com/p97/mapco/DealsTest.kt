@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.deals.DealsListAdapter
 import com.p97.mapco.ui.deals.filter.BottomSheetDialogFragmentOffersFilter
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
@@ -71,7 +72,7 @@ class DealsTest {
     @Test
     fun signedInUserFavoritesRedeemsAndFilters() {
         atTheStore()
-        val email = AppHarness.signedIn("deals.user@example.com")
+        val email = member("deals.user@example.com")
         val activity = AppHarness.launch().get()
         await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
         openTab(activity, R.id.fragmentDeals)
@@ -107,7 +108,7 @@ class DealsTest {
     @Test
     fun offerLinkOpensThatOfferOnceHomeDataHasLoaded() {
         atTheStore()
-        AppHarness.signedIn("deals.link@example.com")
+        member("deals.link@example.com")
         val activity = AppHarness.launch(link("https://mapco.example/offer?id=O1")).get()
         // Home data is not there yet: the link waits on the start screen.
         assertEquals(R.id.splashFragment, AppHarness.currentDestination(activity))
@@ -126,7 +127,7 @@ class DealsTest {
         activity.finish()
 
         // Signed in, an offer id that home data doesn't hold opens nothing…
-        AppHarness.signedIn("deals.links@example.com")
+        member("deals.links@example.com")
         activity = AppHarness.launch(link("https://mapco.example/offer?id=NOPE")).get()
         await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
         AppHarness.waitUntil(2000) { false }
@@ -170,19 +171,28 @@ class DealsTest {
     private fun tabs(activity: MainActivity): TabLayout =
         AppHarness.currentFragment(activity)!!.requireView().findViewById(R.id.tab_layout)
 
-    private fun list(activity: MainActivity): RecyclerView =
-        AppHarness.currentFragment(activity)!!.requireView().findViewById(R.id.recyclerviewOffers)
+    private fun offers(activity: MainActivity): RecyclerView? =
+        AppHarness.currentFragment(activity)?.view?.findViewById(R.id.recyclerviewOffers)
 
-    private fun rows(activity: MainActivity): List<View> {
-        val rv = AppHarness.currentFragment(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerviewOffers) ?: return emptyList()
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    /** The offers the list holds, in its order. */
+    private fun rowTitles(activity: MainActivity): List<String> =
+        (offers(activity)?.adapter as? DealsListAdapter)?.currentList?.map { it.title } ?: emptyList()
+
+    /** The row of an offer, scrolled into view. */
+    private fun row(activity: MainActivity, title: String): View {
+        val rv = offers(activity)!!
+        val i = rowTitles(activity).indexOf(title)
+        rv.scrollToPosition(i)
+        await(activity) { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun rowTitles(activity: MainActivity): List<String> =
-        rows(activity).map { it.findViewById<android.widget.TextView>(R.id.title).text.toString() }
-
-    private fun row(activity: MainActivity, title: String): View =
-        rows(activity).first { it.findViewById<android.widget.TextView>(R.id.title).text.toString() == title }
+    private fun member(email: String): String {
+        AppHarness.signedIn(email)
+        // A passcode is set, so home doesn't ask for one first.
+        AppHarness.backend.user(email).passcodeStatus = "SET"
+        return email
+    }
 
     /** A fresh process: the app's shared repositories start empty, as they do on a real start. */
     private fun freshRepositories() = listOf(

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.deals.DealsListAdapter
+import com.p97.mapco.ui.rewardscatalog.RewardsCatalogViewAdapter
 import com.p97.mapco.utils.text.formatPointBalance
 import com.p97.mapco.utils.text.formatPointBalanceAsAbsoluteValue
 import com.squareup.picasso.PicassoProvider
@@ -45,7 +47,7 @@ class RewardsTest {
     @Test
     fun rewardStatusLeadsToTheCatalogWhereEnoughPointsBuyARewardAndTooFewAreRefused() {
         AppHarness.backend.putTranslation("en", "insufficient_points", "Not enough points for this reward.")
-        val email = AppHarness.signedIn("rewards.catalog@example.com")
+        val email = member("rewards.catalog@example.com")
         AppHarness.backend.user(email).points = 300.0
         val activity = home()
 
@@ -91,7 +93,7 @@ class RewardsTest {
     @Test
     fun sweepstakesShowsItsEntriesAndLinks() {
         AppHarness.backend.putTranslation("en", "map_sweepstakes_view_winners_url", "https://www.example.com/winners")
-        val email = AppHarness.signedIn("rewards.sweepstakes@example.com")
+        val email = member("rewards.sweepstakes@example.com")
         AppHarness.backend.user(email).points = 100.0
         atTheStore()
         val activity = home()
@@ -122,7 +124,7 @@ class RewardsTest {
 
     @Test
     fun walletShowsPendingRewardsHistoryAndTheCardId() {
-        val email = AppHarness.signedIn("rewards.wallet@example.com")
+        val email = member("rewards.wallet@example.com")
         AppHarness.backend.user(email).points = 1000.0
         val activity = home()
         // Buy through the catalog so the backend holds a pending reward and a history entry.
@@ -191,18 +193,37 @@ class RewardsTest {
     private fun children(rv: RecyclerView?): List<View> =
         if (rv == null) emptyList() else (0 until rv.childCount).map { rv.getChildAt(it) }
 
-    private fun catalogRows(activity: MainActivity): List<View> =
-        children(view(activity)?.findViewById(R.id.rvCatalog)).filter { it.findViewById<View>(R.id.container) != null }
+    private fun catalog(activity: MainActivity): RecyclerView? = view(activity)?.findViewById(R.id.rvCatalog)
 
+    /** The rewards the catalog holds, in its order. */
     private fun catalogTitles(activity: MainActivity): List<String> =
-        catalogRows(activity).map { it.findViewById<TextView>(R.id.title).text.toString() }
+        (catalog(activity)?.adapter as? RewardsCatalogViewAdapter)?.data?.map { it.name } ?: emptyList()
 
-    private fun catalogRow(activity: MainActivity, title: String): View =
-        catalogRows(activity).first { it.findViewById<TextView>(R.id.title).text.toString() == title }
+    /** The card of a reward, scrolled into view (the points header comes first). */
+    private fun catalogRow(activity: MainActivity, title: String): View {
+        val rv = catalog(activity)!!
+        val i = catalogTitles(activity).indexOf(title) + 1
+        rv.scrollToPosition(i)
+        await(activity) { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
-    private fun offerRow(activity: MainActivity, title: String): View? =
-        children(view(activity)?.findViewById(R.id.recyclerviewOffers))
-            .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+    private fun member(email: String): String {
+        AppHarness.signedIn(email)
+        // A passcode is set, so home doesn't ask for one first.
+        AppHarness.backend.user(email).passcodeStatus = "SET"
+        return email
+    }
+
+    /** The deals row of an offer, scrolled into view; null while the list doesn't hold it. */
+    private fun offerRow(activity: MainActivity, title: String): View? {
+        val rv = view(activity)?.findViewById<RecyclerView>(R.id.recyclerviewOffers) ?: return null
+        val i = (rv.adapter as? DealsListAdapter)?.currentList?.indexOfFirst { it.title == title } ?: -1
+        if (i < 0) return null
+        rv.scrollToPosition(i)
+        await(activity) { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     private fun walletTexts(activity: MainActivity): List<String> =
         view(activity)?.findViewById<RecyclerView>(R.id.recyclerView)?.let { AppHarness.visibleTexts(it) } ?: emptyList()
