@@ -7,6 +7,7 @@ import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -80,7 +81,7 @@ class DealsTest {
         assertTrue(AppHarness.backend.requests().any { it.startsWith("POST v5/offers") && !it.contains("unauthenticated") })
         assertEquals(3, tabs(activity).tabCount)
 
-        // Favorite: kept on the backend, then listed under favorites.
+        // Favorite (the row's heart takes the tap): kept on the backend, then listed under favorites.
         row(activity, "Summer Sweepstakes").findViewById<View>(R.id.progressbar).performClick()
         await(activity) { AppHarness.backend.user(email).favoriteOffers.contains("O4") }
         tabs(activity).getTabAt(2)!!.select()
@@ -91,6 +92,7 @@ class DealsTest {
         await(activity) { rowTitles(activity).contains("$0.50 off a car wash") }
         row(activity, "$0.50 off a car wash").findViewById<View>(R.id.buttonCta1).performClick()
         await(activity) { AppHarness.backend.user(email).redeemedCoupons.contains("O2") }
+        await(activity) { row(activity, "$0.50 off a car wash").findViewById<TextView>(R.id.buttonCta1).text == "Map unredeem btn" }
 
         // The filter sheet lists the offers' categories; choosing one narrows the list.
         val toolbar = AppHarness.currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
