@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.databinding.FragmentAgeVerificationContinueBinding
+import com.p97.mapco.databinding.FragmentAgeVerificationFailBinding
 import com.p97.mapco.databinding.FragmentDevelopermodeBinding
 import com.p97.mapco.databinding.FragmentInboxBinding
 import com.p97.mapco.databinding.FragmentProfileBinding
@@ -28,7 +30,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import com.p97.i18n.LocalizationRepo
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -106,10 +110,7 @@ class ProfileSettingsTest {
         val email = AppHarness.signedIn("age.verify@example.com")
         AppHarness.backend.user(email).profile.putAll(mapOf("first_name" to "Ann", "last_name" to "Lee", "birthdate" to "1990-05-01"))
         var activity = launchHome()
-        val card = AppHarness.currentFragment(activity)!!.requireView()
-        assertTrue(AppHarness.waitUntil { card.findViewById<View>(R.id.ageVerificationContainer)?.isShown == true })
-        card.findViewById<View>(R.id.ageVerificationContainer).performClick()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.ageVerificationContinueFragment })
+        openAgeVerificationFromHomeCard(activity)
         ageContinue(activity).bNotInterested.performClick()
         positive(latestDialog())
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
@@ -128,14 +129,18 @@ class ProfileSettingsTest {
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.ageVerificationPassedFragment })
         assertEquals("true", AppHarness.backend.user(email).value("age_verified"))
 
-        AppHarness.backend.user(email).profile["birthdate"] = LocalDate.now().minusYears(18).toString()
-        AppHarness.currentFragment(activity)!!.findNavControllerCompat().navigate(R.id.ageVerificationInputFragment)
+        AppHarness.backend.user(email).profile.putAll(mapOf("age_verified" to "", "birthdate" to LocalDate.now().minusYears(18).toString()))
+        activity = launchHome()
+        openAgeVerificationFromHomeCard(activity)
+        ageContinue(activity).buttonContinue.performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.ageVerificationInputFragment })
         val again = AppHarness.currentFragment(activity)!!.requireView()
         assertTrue(AppHarness.waitUntil { AppHarness.visibleTexts(again).contains(LocalDate.now().minusYears(18).toString()) })
         again.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_save, 0)
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.ageVerificationFailFragment })
         assertEquals("false", AppHarness.backend.user(email).value("age_verified"))
+        val fail = DataBindingUtil.findBinding<FragmentAgeVerificationFailBinding>(AppHarness.currentFragment(activity)!!.requireView())!!
+        assertTrue(fail.tvAgeVerificationDescription.text.contains(getLocalizedString(R.string.map_guest_experience_phone)))
     }
 
     @Test
@@ -150,19 +155,18 @@ class ProfileSettingsTest {
         assertTrue(AppHarness.waitUntil { settings(activity).pushNotificationsSwitch.isChecked })
         assertFalse(settings(activity).smsPromotionsNotificationsSwitch.isChecked)
         settings(activity).smsPromotionsNotifications.performClick()
-        settings(activity).pushNotificationsSwitch.let { settings(activity).changePushNotifications.performClick() }
+        settings(activity).changePushNotifications.performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.backend.user(email).preferences["optInMarketingSms"] == true })
         assertTrue(AppHarness.waitUntil { AppHarness.backend.user(email).preferences["notificationReceipt"] == false })
 
-        val rows = mapOf(settings(activity).changePayment to R.id.paymentsFragment,
-            settings(activity).changeMyRewards to R.id.rewardWalletFragment,
-            settings(activity).changePasscode to R.id.passcodeFragment,
-            settings(activity).changeLanguage to R.id.languageFragment,
-            settings(activity).changePassword to R.id.resetPasswordFragment)
-        for ((index, destination) in rows.values.withIndex()) {
-            rowAt(activity, index).performClick()
-            assertTrue("row $index", AppHarness.waitUntil { AppHarness.currentDestination(activity) == destination })
-            activity.supportFragmentManager.let { AppHarness.currentFragment(activity)!!.findNavControllerCompat().popBackStack() }
+        val rows = listOf<(FragmentSettingsBinding) -> View>({ it.changePayment }, { it.changeMyRewards },
+            { it.changePasscode }, { it.changeLanguage }, { it.changePassword })
+        val destinations = listOf(R.id.paymentsFragment, R.id.rewardWalletFragment, R.id.passcodeFragment,
+            R.id.languageFragment, R.id.resetPasswordFragment)
+        for ((row, destination) in rows.zip(destinations)) {
+            row(settings(activity)).performClick()
+            assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == destination })
+            AppHarness.currentFragment(activity)!!.findNavControllerCompat().popBackStack()
             assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.settingsFragment })
         }
 
@@ -185,7 +189,6 @@ class ProfileSettingsTest {
         help.feedbackRateLayout.performClick()
         AppHarness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith(activity.packageName))
-        help.toolbar.navigationContentDescription
         AppHarness.currentFragment(activity)!!.findNavControllerCompat().popBackStack()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.settingsFragment })
 
@@ -209,9 +212,11 @@ class ProfileSettingsTest {
         assertFalse(dev.stringsDevModeCheckbox.isChecked)
         dev.developerContainer.performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.settingsFragment })
+        assertTrue(GlobalContext.get().get<LocalizationRepo>().isDevModeOn())
 
         settings(activity).loginLayout.performClick()
-        assertTrue(AppHarness.waitUntil { settings(activity).loginTitle.text.toString() == activity.getString(R.string.btn_login) })
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.postTutorialFragment })
+        assertTrue(AppHarness.backend.requests().contains("POST v5/oauth/logout"))
     }
 
     @Test
@@ -261,9 +266,12 @@ class ProfileSettingsTest {
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.gdprCompleteFragment })
     }
 
-    private fun rowAt(activity: MainActivity, index: Int): View = listOf(settings(activity).changePayment,
-        settings(activity).changeMyRewards, settings(activity).changePasscode, settings(activity).changeLanguage,
-        settings(activity).changePassword)[index]
+    private fun openAgeVerificationFromHomeCard(activity: MainActivity) {
+        val home = AppHarness.currentFragment(activity)!!.requireView()
+        assertTrue(AppHarness.waitUntil { home.findViewById<View>(R.id.ageVerificationContainer)?.isShown == true })
+        home.findViewById<View>(R.id.ageVerificationContainer).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.ageVerificationContinueFragment })
+    }
 
     private fun launchHome(): MainActivity {
         val activity = AppHarness.launch().get()
