@@ -139,6 +139,8 @@ public final class BackendServer {
     public volatile long refreshTokenTtlSeconds = 30L * 24 * 3600;
     /** When set, the update check answers the business error device_verification_failed. */
     public volatile boolean deviceVerificationFails;
+    /** Requests ("GET v5/transactions", as {@link #requests()} lists them) answered with HTTP 503, as in an outage. */
+    public final java.util.Set<String> unavailable = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     final Path dataDir;
     final Path assetsDir;
@@ -289,6 +291,7 @@ public final class BackendServer {
                 }
             }
             requestLog.add(r.method + " " + r.path);
+            if (unavailable.contains(r.method + " " + r.path)) throw new HttpStatus(503);
             out = GSON.toJson(dispatch(r));
         } catch (HttpStatus e) {
             status = e.code;

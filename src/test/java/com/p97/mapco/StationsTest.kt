@@ -1,0 +1,340 @@
+package com.p97.mapco
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.provider.Settings
+import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.p97.mapco.AppHarness.backend
+import com.p97.mapco.AppHarness.currentDestination
+import com.p97.mapco.AppHarness.currentFragment
+import com.p97.mapco.AppHarness.visibleTexts
+import com.p97.mapco.AppHarness.waitUntil
+import com.p97.mapco.data.local.location.LocationRepository
+import com.p97.mapco.data.repository.RewardsCatalogRepository
+import com.p97.mapco.data.repository.station.StationRepository
+import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.map.MapFragment
+import com.p97.mapco.ui.map.StationsListAdapter
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.p97.mapco.data.network.response.gasstation.fuelservice.FuelProduct
+import com.p97.mapco.ui.map.filter.BottomSheetDialogFragmentFilter
+import com.p97.mapco.ui.stationdetails.StationDetailsFragment
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.appcompat.widget.SearchView
+import com.google.android.libraries.maps.CameraUpdateFactory
+import com.google.android.libraries.maps.GoogleMap
+import com.google.android.libraries.maps.model.LatLng
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Home, stations on the map, filters and station details, each from MainActivity's start. */
+@RunWith(RobolectricTestRunner::class)
+class StationsTest {
+
+    @Before
+    fun freshProcess() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        // Android creates the manifest's providers before the app runs; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        // A new process starts without the app's process-wide singletons; the sandbox keeps them
+        // from the tests before.
+        listOf(LocationRepository::class.java, StationRepository::class.java, RewardsCatalogRepository::class.java).forEach { cls ->
+            cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun signedInHomeShowsGreetingNearestStoreOffersRewardsAgeCardAndAllTabs() {
+        signedInWithPasscode("home.j9@example.com")
+        backend.user("home.j9@example.com").apply { profile["first_name"] = "Dana"; points = 120.0 }
+        at(29.7270689, -95.5545528)
+        val start = backend.requests().size
+        val activity = AppHarness.launch().get()
+        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        val home = currentFragment(activity)!!.requireView()
+        until(activity) { visibleTexts(home).contains("FuelCo #1001 Westheimer") }
+        val texts = visibleTexts(home)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Map home greeting") && it.endsWith("Dana") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Map home nearest store title", "0.3 mi", "120",
+            "Map home age card title", "Coffee for \$1")))
+        assertTrue(backend.requests().drop(start).containsAll(listOf("POST v5/app/home/authenticated", "POST v5/loyalty/instrument/profile")))
+
+        // Signed in, every tab is on and leads to its screen.
+        for (tab in listOf(R.id.fragmentMap, R.id.fragmentDeals, R.id.fragmentHome)) {
+            val nav = currentFragment(activity)!!.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
+            assertTrue(nav.menu.findItem(R.id.fragmentCatalog).isEnabled && nav.menu.findItem(R.id.fragmentMore).isEnabled)
+            nav.selectedItemId = tab
+            until(activity) { currentDestination(activity) == tab }
+        }
+    }
+
+    @Test
+    fun guestRefusingLocationIsSentToSettingsAndHomeLoadsOnReturn() {
+        at(29.7270689, -95.5545528, granted = false)
+        val app = RuntimeEnvironment.getApplication()
+        val controller = AppHarness.launch()
+        val activity = controller.get()
+        until(activity) { currentDestination(activity) == R.id.tutorialFragment }
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_continue).performClick()
+        until(activity) { currentDestination(activity) == R.id.postTutorialFragment }
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_guest_mode).performClick()
+        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+
+        // No permission yet: the app asks; "don't ask again" leaves a prompt that opens the app's settings.
+        val home = currentFragment(activity)!!.requireView()
+        val asked = backend.requests().size
+        until(activity) { shadowOf(activity).lastRequestedPermission != null }
+        respond(activity, PackageManager.PERMISSION_DENIED)
+        until(activity) { visibleTexts(home).containsAll(listOf("Location permission label", "Settings bttn")) }
+        assertFalse(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
+        clickText(activity, "Settings bttn")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        // Allowed there: back in the app, home loads for the location, as a guest.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        until(activity) { visibleTexts(home).contains("FuelCo #1001 Westheimer") }
+        assertTrue(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
+        assertTrue(visibleTexts(home).contains("Map home loyalty tab guest title"))
+        val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertFalse(nav.menu.findItem(R.id.fragmentCatalog).isEnabled)
+        assertFalse(nav.menu.findItem(R.id.fragmentMore).isEnabled)
+    }
+
+    @Test
+    fun mapListsTheStationsAroundTheCameraNearestFirstAndFollowsTheCamera() {
+        signedInWithPasscode("map.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val start = backend.requests().size
+        val activity = openMap()
+        val map = map(activity)
+        until(activity) { listNames(activity) == listOf("FuelCo #1001 Westheimer", "FuelCo #1002 Gessner", "QuickGas Bellaire") }
+        println("TEXTS " + visibleTexts(currentFragment(activity)!!.requireView()))
+        println("MARKERS " + map.markers.map { it.title })
+        assertEquals(3, map.markers.size)
+        assertTrue(backend.requests().drop(start).contains("GET v5/stores/authenticated"))
+
+        // Moving the camera asks for the stations of the new region.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(36.1627, -86.7816), 13f))
+        until(activity) { listNames(activity) == listOf("FuelCo #2001 Nashville") }
+        assertEquals(listOf("FuelCo #2001 Nashville"), map.markers.map { it.title })
+    }
+
+    @Test
+    fun searchingAPlaceMovesTheMapThereAndListsItsStations() {
+        signedInWithPasscode("search.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        until(activity) { listNames(activity).isNotEmpty() }
+        val search = currentFragment(activity)!!.requireView().findViewById<SearchView>(R.id.searchView)
+        search.setQuery("Nashv", false)
+        until(activity) { (search.suggestionsAdapter?.count ?: 0) > 0 }
+        // The first suggestion row as the drop-down draws it, then a tap on it.
+        val row = search.suggestionsAdapter.getView(0, null, search) as ViewGroup
+        (row.tag as ViewDataBinding).executePendingBindings()
+        val item = row.getChildAt(0) as ViewGroup
+        assertEquals("Nashville", (item.getChildAt(0) as TextView).text.toString())
+        item.performClick()
+        until(activity) { listNames(activity) == listOf("FuelCo #2001 Nashville") }
+        assertEquals(36.1627, map(activity).cameraPosition.target.latitude, 0.001)
+    }
+
+    @Test
+    fun filtersNarrowTheListAndMarkersAndResetRestoresThem() {
+        signedInWithPasscode("filter.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        val map = map(activity)
+        until(activity) { listNames(activity).size == 3 }
+        val filter = openFilter(activity)
+        val services = filter.findViewById<ChipGroup>(R.id.chipgroupServices)
+        // The services come from the backend's list, after the mobile-pay filter.
+        assertEquals(listOf("Map filter mobile pay", "24 Hour Convenience Store", "Air", "ATM"),
+            (0 until 4).map { (services.getChildAt(it) as Chip).text.toString() })
+        services.findViewWithTag<Chip>("Truck Stop").performClick()
+        until(activity) { listNames(activity) == listOf("QuickGas Bellaire") }
+        assertEquals(listOf("QuickGas Bellaire"), map.markers.map { it.title })
+        filter.findViewById<View>(R.id.button_reset).performClick()
+        until(activity) { listNames(activity).size == 3 }
+        assertEquals(3, map.markers.size)
+        assertFalse(services.findViewWithTag<Chip>("Truck Stop").isChecked)
+    }
+
+    @Test
+    fun fuelFiltersCombineWithOrServicesAndFavoritesWithAnd() {
+        signedInWithPasscode("combine.j9@example.com")
+        backend.user("combine.j9@example.com").favoriteStations.add("1003")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        until(activity) { listNames(activity).size == 3 }
+        val filter = openFilter(activity)
+        val fuels = filter.findViewById<ChipGroup>(R.id.chipgroupFuels)
+        fuels.findViewWithTag<Chip>(FuelProduct.ProductCode.DIESEL).performClick()
+        until(activity) { listNames(activity) == listOf("FuelCo #1001 Westheimer", "FuelCo #1002 Gessner") }
+        fuels.findViewWithTag<Chip>(FuelProduct.ProductCode.REGULAR).performClick()
+        until(activity) { listNames(activity).size == 3 }
+        filter.findViewById<ChipGroup>(R.id.chipgroupServices).findViewWithTag<Chip>("Beer & Wine").performClick()
+        until(activity) { listNames(activity) == listOf("FuelCo #1002 Gessner") }
+        filter.findViewById<View>(R.id.button_reset).performClick()
+        filter.findViewById<ChipGroup>(R.id.chipgroupSortBy).findViewWithTag<Chip>("Map filter favorites").performClick()
+        until(activity) { listNames(activity) == listOf("QuickGas Bellaire") }
+    }
+
+    @Test
+    fun stationDetailsShowTheStoredStationAndSelectFavoriteCallAndDirectionsWork() {
+        val email = signedInWithPasscode("details.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        until(activity) { listNames(activity).size == 3 }
+        val map = map(activity)
+        map.clickMarker(map.markers.first { it.title == "FuelCo #1002 Gessner" })
+        until(activity) { currentDestination(activity) == R.id.stationDetailsFragment }
+        val details = dialog<StationDetailsFragment>(activity)
+        until(activity) { visibleTexts(details).contains("FuelCo #1002 Gessner") }
+        val texts = visibleTexts(details)
+        println("DETAILS " + texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("12:00 AM - 11:59 PM", "Beer & Wine")))
+        assertTrue(texts.toString(), texts.any { it.contains("Gessner") && it.contains("Houston") })
+
+        details.findViewById<View>(R.id.ivFavorite).performClick()
+        until(activity) { backend.user(email).favoriteStations.contains("1002") }
+        details.findViewById<View>(R.id.btnCall).performClick()
+        assertEquals("tel:7135550100", shadowOf(activity).nextStartedActivity.data.toString())
+        details.findViewById<View>(R.id.btnDirections).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith("destination=29.742,-95.53"))
+
+        // Chosen as my store, it is the store home shows.
+        details.findViewById<View>(R.id.btnSelectStore).performClick()
+        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        val home = currentFragment(activity)!!.requireView()
+        until(activity) { visibleTexts(home).containsAll(listOf("Map home selected store title", "FuelCo #1002 Gessner")) }
+    }
+
+    @Test
+    fun searchRadiusFollowsTheVisibleRegionButIsAtLeastThreeMilesAndFailuresOfferARetry() {
+        signedInWithPasscode("radius.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        val map = map(activity)
+        until(activity) { listNames(activity).size == 3 }
+        // Zoomed in far, the region is a few blocks: the 3-mile floor still finds Bellaire, 2.8 mi away.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.7270689, -95.5545528), 17f))
+        until(activity) { listNames(activity) == listOf("FuelCo #1001 Westheimer", "FuelCo #1002 Gessner", "QuickGas Bellaire") }
+        // Zoomed out, the radius grows with the region and reaches Memorial, 5.8 mi away.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.7270689, -95.5545528), 11f))
+        until(activity) { listNames(activity).size == 4 }
+        assertEquals("FuelCo #1004 Memorial", listNames(activity).last())
+
+        // The backend can't be reached: a snackbar offers to retry, which loads the stations.
+        backend.unavailable.add("GET v5/stores/authenticated")
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(36.1627, -86.7816), 13f))
+        until(activity) { visibleTexts(activity.window.decorView).contains("V4 retry") }
+        backend.unavailable.remove("GET v5/stores/authenticated")
+        clickText(activity, "V4 retry")
+        until(activity) { listNames(activity) == listOf("FuelCo #2001 Nashville") }
+    }
+
+    /** A signed-in user who has set a passcode already, so home is not covered by the passcode set-up. */
+    private fun signedInWithPasscode(email: String): String {
+        AppHarness.signedIn(email)
+        backend.user(email).apply { passcodeStatus = "SET"; passcode = "1234" }
+        return email
+    }
+
+    private fun openFilter(activity: MainActivity): View {
+        currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.materialtoolbar)
+            .menu.performIdentifierAction(R.id.menuFilter, 0)
+        until(activity) { currentDestination(activity) == R.id.mapFilter }
+        return dialog<BottomSheetDialogFragmentFilter>(activity)
+    }
+
+    private inline fun <reified T : Fragment> dialog(activity: MainActivity): View {
+        var view: View? = null
+        until(activity) {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!
+            view = host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view
+            view != null
+        }
+        return view!!
+    }
+
+    private fun openMap(): MainActivity {
+        val activity = AppHarness.launch().get()
+        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        currentFragment(activity)!!.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
+            .selectedItemId = R.id.fragmentMap
+        until(activity) { currentDestination(activity) == R.id.fragmentMap }
+        return activity
+    }
+
+    private fun map(activity: MainActivity): GoogleMap {
+        val fragment = currentFragment(activity)!!
+        var map: GoogleMap? = null
+        until(activity) {
+            map = MapFragment::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(fragment) as GoogleMap?
+            map != null
+        }
+        return map!!
+    }
+
+    /** The station names in the map's bottom-sheet list, in their order. */
+    private fun listNames(activity: MainActivity): List<String> {
+        val list = currentFragment(activity)?.view?.findViewById<RecyclerView>(R.id.stores_list) ?: return emptyList()
+        val adapter = list.adapter as? StationsListAdapter ?: return emptyList()
+        return adapter.currentList.map { it.storeName }
+    }
+
+    /** The user's answer to the last permission request. */
+    private fun respond(activity: MainActivity, result: Int) {
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+    }
+
+    private fun clickText(activity: MainActivity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+    }
+
+    private fun until(activity: MainActivity, cond: () -> Boolean) {
+        if (waitUntil(done = cond)) return
+        val f = currentFragment(activity)
+        throw AssertionError("at " + f?.javaClass?.simpleName + " texts " + f?.view?.let { visibleTexts(it) } +
+            " requests " + backend.requests())
+    }
+
+    private fun at(lat: Double, lng: Double, granted: Boolean = true) {
+        val app = RuntimeEnvironment.getApplication()
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+}
