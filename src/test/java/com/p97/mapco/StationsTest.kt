@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.provider.Settings
+import java.util.Calendar
 import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import com.p97.mapco.AppHarness.currentFragment
 import com.p97.mapco.AppHarness.visibleTexts
 import com.p97.mapco.AppHarness.waitUntil
 import com.p97.mapco.data.local.location.LocationRepository
+import com.p97.mapco.data.DataManager
+import com.p97.mapco.data.repository.IdentityRepository
 import com.p97.mapco.data.repository.RewardsCatalogRepository
 import com.p97.mapco.data.repository.station.StationRepository
 import com.p97.mapco.ui.MainActivity
@@ -54,13 +57,14 @@ class StationsTest {
 
     @Before
     fun freshProcess() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // Android creates the manifest's providers before the app runs; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
         // A new process starts without the app's process-wide singletons; the sandbox keeps them
         // from the tests before.
-        listOf(LocationRepository::class.java, StationRepository::class.java, RewardsCatalogRepository::class.java).forEach { cls ->
-            cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        for ((cls, field) in listOf(LocationRepository::class.java to "instance", StationRepository::class.java to "instance",
+                RewardsCatalogRepository::class.java to "instance", IdentityRepository::class.java to "instance",
+                DataManager::class.java to "authLiveData")) {
+            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }
 
@@ -119,7 +123,7 @@ class StationsTest {
         controller.pause().resume()
         until(activity) { visibleTexts(home).contains("FuelCo #1001 Westheimer") }
         assertTrue(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
-        assertTrue(visibleTexts(home).contains("Map home loyalty tab guest title"))
+        assertTrue(visibleTexts(home).toString(), visibleTexts(home).contains("Map home loyalty tab guest title"))
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertFalse(nav.menu.findItem(R.id.fragmentCatalog).isEnabled)
         assertFalse(nav.menu.findItem(R.id.fragmentMore).isEnabled)
@@ -216,8 +220,8 @@ class StationsTest {
         val details = dialog<StationDetailsFragment>(activity)
         until(activity) { visibleTexts(details).contains("FuelCo #1002 Gessner") }
         val texts = visibleTexts(details)
-        println("DETAILS " + texts)
-        assertTrue(texts.toString(), texts.containsAll(listOf("12:00 AM - 11:59 PM", "Beer & Wine")))
+        val today = if (Calendar.getInstance()[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) "07:00 AM - 09:00 PM" else "05:00 AM - 11:00 PM"
+        assertTrue(texts.toString(), texts.containsAll(listOf(today, "Fuel diesel", "\$3.55⁹", "Beer & Wine", "1.8 mi")))
         assertTrue(texts.toString(), texts.any { it.contains("Gessner") && it.contains("Houston") })
 
         details.findViewById<View>(R.id.ivFavorite).performClick()
