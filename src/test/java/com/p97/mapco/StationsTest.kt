@@ -137,8 +137,7 @@ class StationsTest {
         val activity = openMap()
         val map = map(activity)
         until(activity) { listNames(activity) == listOf("FuelCo #1001 Westheimer", "FuelCo #1002 Gessner", "QuickGas Bellaire") }
-        println("TEXTS " + visibleTexts(currentFragment(activity)!!.requireView()))
-        println("MARKERS " + map.markers.map { it.title })
+        assertTrue(visibleTexts(currentFragment(activity)!!.requireView()).contains("0.3 mi"))
         assertEquals(3, map.markers.size)
         assertTrue(backend.requests().drop(start).contains("GET v5/stores/authenticated"))
 
