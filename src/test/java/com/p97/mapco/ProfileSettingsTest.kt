@@ -72,7 +72,7 @@ class ProfileSettingsTest {
         assertTrue(AppHarness.waitUntil { profile(activity).toolbar.menu.findItem(R.id.menu_save).isVisible })
         activity.onBackPressedDispatcher.onBackPressed()
         val leave = latestDialog()
-        assertTrue(AppHarness.visibleTexts(leave.window!!.decorView).isNotEmpty())
+        assertTrue(AppHarness.visibleTexts(leave.window!!.decorView).contains(getLocalizedString(R.string.mp_profile_leave_title)))
         positive(leave)
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.settingsFragment })
         assertEquals("", AppHarness.backend.user(email).value("last_name"))
