@@ -114,6 +114,9 @@ public class BaseServicesFactory {
         return new Retrofit.Builder()
                 .baseUrl(resolveEndPoint(baseEndPoint))
                 .client(client.build())
+                // Callbacks run on the main thread, as Retrofit's Android default does; the
+                // repositories set LiveData values from them.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -1,0 +1,196 @@
+package com.p97.mapco
+
+import android.Manifest
+import android.app.Dialog
+import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.p97.mapco.base.Status
+import com.p97.mapco.data.local.location.LocationRepository
+import com.p97.mapco.data.repository.QSRRepository
+import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.base.fragment.MvvmFragment
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class OrderAheadTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun orderAheadFromHomeSubmitsTheCartAndOpensTheOrder() {
+        val activity = homeWithCard("qsr.order@example.com")
+        openOrderAhead(activity)
+
+        // Lunch: three chicken tenders from the item screen, two cheeseburgers from the list.
+        openMenu(activity, "Lunch")
+        clickInRow(activity, "Chicken Tenders (3)", R.id.container)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.orderItemFragment }
+        repeat(3) { click(activity, R.id.textview_plus) }
+        assertEquals("3", text(activity, R.id.textviewQty))
+        pressBack(activity)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrProducts }
+        repeat(2) { clickInRow(activity, "Cheeseburger", R.id.textview_plus) }
+        // Drinks: a six-pack of beer, which is age-restricted.
+        pressBack(activity)
+        openMenu(activity, "Drinks")
+        clickInRow(activity, "Craft Beer 6-pack", R.id.textview_plus)
+        click(activity, R.id.floatingactionbuttonBasket)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentPlaceOrder }
+
+        // The cart: three lines; the cheeseburgers are swiped away.
+        val list = view<RecyclerView>(activity, R.id.recyclerview)
+        waitFor(activity) { list.childCount == 3 }
+        swipe(list, "Quarter-pound burger with cheese.")
+        waitFor(activity) { list.childCount == 2 }
+        val screen = AppHarness.visibleTexts(screen(activity).requireView())
+        assertTrue(screen.toString(), screen.containsAll(listOf("$28.96", "$2.39", "$31.35")))
+        waitFor(activity) { text(activity, R.id.textviewWalletSubtitle) == "Visa •••• 4242" }
+
+        click(activity, R.id.buttonPlaceOrder)
+        val confirm = latestAlert()
+        assertEquals("Place order confirm title age restricted", confirm.findViewById<TextView>(android.R.id.message)!!.text)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder }
+        val order = ordersOf("qsr.order@example.com").single()
+        val lines = order["saleItems"].asJsonArray.map { it.asJsonObject["p97StandardId"].asString to it.asJsonObject["quantity"].asInt }
+        assertEquals(listOf("QSR-D2" to 1, "QSR-L1" to 3), lines.sortedBy { it.first })
+        assertEquals(31.35, order["totalAmount"].asDouble, 0.001)
+        waitFor(activity) { text(activity, R.id.status) == "Map qsr order status submited" }
+    }
+
+    // ---- steps ----
+
+    private fun waitFor(activity: MainActivity, done: () -> Boolean) {
+        if (!AppHarness.waitUntil(done = done)) throw AssertionError(state(activity))
+    }
+
+    private fun state(activity: MainActivity) = "at " + AppHarness.currentFragment(activity)?.javaClass?.simpleName +
+        " texts=" + AppHarness.visibleTexts(activity.window.decorView) +
+        " list=" + AppHarness.currentFragment(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.let { it.childCount.toString() + "/" + it.adapter?.itemCount } +
+        " requests=" + AppHarness.backend.requests().takeLast(30)
+
+    private fun ordersOf(email: String) = AppHarness.backend.orders().filter { it["userEmail"].asString == email }
+
+    /** A signed-in user who added a test card and set a passcode earlier, located at store 1001 (which takes orders ahead), on home. */
+    private fun homeWithCard(email: String): MainActivity {
+        AppHarness.signedIn(email)
+        post(email, "wallet/mock/funding", """{"authorization_state":"Approved","last_four":"4242"}""")
+        AppHarness.backend.user(email).apply { passcode = "1357"; passcodeStatus = "SET" }
+        placeAt(29.7301, -95.5499)
+        val activity = AppHarness.launch().get()
+        assertTrue(state(activity), AppHarness.waitUntil(20000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        val repo = GlobalContext.get().get<QSRRepository>()
+        val home = screen(activity).viewModel as com.p97.mapco.ui.home.HomeViewModel
+        assertTrue(state(activity) + " station=" + home.nearestStation.value?.storeId + " active=" + repo.activeOrder.value?.status,
+            AppHarness.waitUntil(20000) { home.nearestStation.value?.storeId == "1001" && repo.activeOrder.value?.status == Status.SUCCESS })
+        return activity
+    }
+
+    /**
+     * The device's position, as a new app process would find it: the location repository (which
+     * otherwise keeps the first test's application in this JVM) starts anew, and Picasso gets the
+     * context its provider hands it on Android.
+     */
+    private fun placeAt(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        LocationRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    private fun post(email: String, path: String, body: String) {
+        val c = URL(AppHarness.backend.url() + "/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer " + AppHarness.backend.accessTokens(email).last())
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertTrue(c.inputStream.bufferedReader().readText().contains("\"success\":true"))
+    }
+
+    private fun openOrderAhead(activity: MainActivity) {
+        click(activity, R.id.extendedfloatingactionbuttonPay)
+        click(activity, R.id.floatingactionbuttonOrder)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
+    }
+
+    private fun openMenu(activity: MainActivity, name: String) {
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
+        clickInRow(activity, name, R.id.container)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrProducts }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun screen(activity: MainActivity) = AppHarness.currentFragment(activity) as MvvmFragment<*, *>
+
+    private fun <T : View> view(activity: MainActivity, id: Int): T = screen(activity).requireView().findViewById(id)
+
+    private fun text(activity: MainActivity, id: Int) = view<TextView>(activity, id).text.toString()
+
+    private fun click(activity: MainActivity, id: Int) {
+        view<View>(activity, id).performClick()
+        AppHarness.waitUntil(300) { false }
+    }
+
+    /** The alert shown last (a promotion the app shows meanwhile is a dialog too). */
+    private fun latestAlert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+
+    private fun pressBack(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.waitUntil(300) { false }
+    }
+
+    /** Clicks the view [id] in the list row that shows [title], once the row is there. */
+    private fun clickInRow(activity: MainActivity, title: String, id: Int) {
+        var row: View? = null
+        assertTrue("no row $title " + state(activity), AppHarness.waitUntil {
+            val list = view<RecyclerView>(activity, R.id.recyclerviewMenu)
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in AppHarness.visibleTexts(it) }
+            // Rows below the screen come up as the user scrolls.
+            if (row == null) list.scrollBy(0, list.height / 2)
+            row != null
+        })
+        (if (row!!.id == id) row!! else row!!.findViewById(id)).performClick()
+        AppHarness.waitUntil(300) { false }
+    }
+
+    /** A swipe to the right on the cart row that shows [title], as the list's touch helper reports it. */
+    private fun swipe(list: RecyclerView, title: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { title in AppHarness.visibleTexts(it) }
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
+            .filterIsInstance<ItemTouchHelper>().first()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(list.getChildViewHolder(row), ItemTouchHelper.RIGHT)
+        AppHarness.waitUntil(300) { false }
+    }
+}
