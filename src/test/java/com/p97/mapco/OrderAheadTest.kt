@@ -1,8 +1,9 @@
 package com.p97.mapco
 
 import android.Manifest
-import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -10,14 +11,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.p97.mapco.base.Status
 import com.p97.mapco.data.local.location.LocationRepository
 import com.p97.mapco.data.repository.QSRRepository
 import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.home.HomeViewModel
 import com.p97.mapco.ui.base.fragment.MvvmFragment
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,10 +87,41 @@ class OrderAheadTest {
         waitFor(activity) { text(activity, R.id.status) == "Map qsr order status submited" }
     }
 
+    @Test
+    fun orderScreenFromLinkAndHomeRowCancelsAndPicksUp() {
+        val email = "qsr.track@example.com"
+        userWithCard(email)
+        val first = submitOrder(email, "QSR-B1", 2)
+        // The link, opened in a task of its own, shows the order screen with the order's status from the backend.
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("p97://qsrOrder/$first"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.status) == "Map qsr order status submited" }
+        assertEquals("$6.47", text(activity, R.id.total))
+
+        click(activity, R.id.button_cancel_order)
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        assertEquals("cancelled", order(first)["orderStatus"].asString)
+        // Home shows no active order, so a new one may start: the order row is gone.
+        waitFor(activity) { repo().activeOrder.value?.let { it.status == Status.SUCCESS && it.data == null } == true }
+        assertFalse(AppHarness.visibleTexts(screen(activity).requireView()).contains("Map order status label"))
+
+        // A new order shows on home after a refresh; its row opens the same screen, where the user says they are here.
+        val second = submitOrder(email, "QSR-D1", 3)
+        home(activity).refresh() // what pulling the list down does
+        clickInList(activity, R.id.offersList, "Map qsr order status submited", R.id.container)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.total) == "$4.19" }
+        click(activity, R.id.buttonPickup)
+        waitFor(activity) { text(activity, R.id.buttonPickup) == "Map qsr pickup in progress" }
+        assertEquals("complete", order(second)["orderStatus"].asString)
+        assertTrue(order(second)["userArrived"].asBoolean)
+        assertTrue(AppHarness.backend.requests().containsAll(listOf("GET qsr/orders/$first", "POST qsr/orders/cancel", "GET qsr/orders/$second", "POST qsr/orders/takeaway")))
+    }
+
     // ---- steps ----
 
-    private fun waitFor(activity: MainActivity, done: () -> Boolean) {
-        if (!AppHarness.waitUntil(done = done)) throw AssertionError(state(activity))
+    private fun waitFor(activity: MainActivity, timeoutMs: Long = 15000, done: () -> Boolean) {
+        if (!AppHarness.waitUntil(timeoutMs, done)) throw AssertionError(state(activity))
     }
 
     private fun state(activity: MainActivity) = "at " + AppHarness.currentFragment(activity)?.javaClass?.simpleName +
@@ -95,20 +131,40 @@ class OrderAheadTest {
 
     private fun ordersOf(email: String) = AppHarness.backend.orders().filter { it["userEmail"].asString == email }
 
-    /** A signed-in user who added a test card and set a passcode earlier, located at store 1001 (which takes orders ahead), on home. */
-    private fun homeWithCard(email: String): MainActivity {
+    /** A signed-in user who added a test card and set a passcode earlier, at store 1001 (which takes orders ahead). */
+    private fun userWithCard(email: String) {
         AppHarness.signedIn(email)
         post(email, "wallet/mock/funding", """{"authorization_state":"Approved","last_four":"4242"}""")
         AppHarness.backend.user(email).apply { passcode = "1357"; passcodeStatus = "SET" }
         placeAt(29.7301, -95.5499)
-        val activity = AppHarness.launch().get()
-        assertTrue(state(activity), AppHarness.waitUntil(20000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
-        val repo = GlobalContext.get().get<QSRRepository>()
-        val home = screen(activity).viewModel as com.p97.mapco.ui.home.HomeViewModel
-        assertTrue(state(activity) + " station=" + home.nearestStation.value?.storeId + " active=" + repo.activeOrder.value?.status,
-            AppHarness.waitUntil(20000) { home.nearestStation.value?.storeId == "1001" && repo.activeOrder.value?.status == Status.SUCCESS })
+    }
+
+    private fun launch(intent: Intent? = null) = AppHarness.launch(intent).get()
+
+    /** [userWithCard] on home, once home knows the store and the user's orders. */
+    private fun homeWithCard(email: String): MainActivity {
+        userWithCard(email)
+        val activity = launch()
+        waitFor(activity, 20000) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        waitFor(activity, 20000) { home(activity).nearestStation.value?.storeId == "1001" && repo().activeOrder.value?.status == Status.SUCCESS }
         return activity
     }
+
+    /** An order the user placed earlier for pick-up in an hour, paid with the test card; its id. */
+    private fun submitOrder(email: String, product: String, quantity: Int): String {
+        val wallet = AppHarness.backend.user(email).wallets[0]["userPaymentSourceId"].asInt
+        val pickUp = System.currentTimeMillis() / 1000 + 3600
+        return post(email, "qsr/stores/1001/order-submit", """{"requestedPickUpTime":$pickUp,
+            "saleItems":[{"p97StandardId":"$product","quantity":$quantity}],
+            "paymentInfo":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
+            .getAsJsonObject("response").getAsJsonObject("order")["orderId"].asString
+    }
+
+    private fun order(id: String) = AppHarness.backend.orders().single { it["orderId"].asString == id }
+
+    private fun repo() = GlobalContext.get().get<QSRRepository>()
+
+    private fun home(activity: MainActivity) = screen(activity).viewModel as HomeViewModel
 
     /**
      * The device's position, as a new app process would find it: the location repository (which
@@ -127,14 +183,16 @@ class OrderAheadTest {
         })
     }
 
-    private fun post(email: String, path: String, body: String) {
+    private fun post(email: String, path: String, body: String): JsonObject {
         val c = URL(AppHarness.backend.url() + "/" + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         c.setRequestProperty("Authorization", "Bearer " + AppHarness.backend.accessTokens(email).last())
         c.outputStream.use { it.write(body.toByteArray()) }
-        assertTrue(c.inputStream.bufferedReader().readText().contains("\"success\":true"))
+        val out = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        assertTrue(out.toString(), out["success"].asBoolean)
+        return out
     }
 
     private fun openOrderAhead(activity: MainActivity) {
@@ -169,19 +227,21 @@ class OrderAheadTest {
         AppHarness.waitUntil(300) { false }
     }
 
-    /** Clicks the view [id] in the list row that shows [title], once the row is there. */
-    private fun clickInRow(activity: MainActivity, title: String, id: Int) {
+    /** Clicks the view [id] in the row of the list [listId] that shows [title], once the row is there. */
+    private fun clickInList(activity: MainActivity, listId: Int, title: String, id: Int) {
         var row: View? = null
-        assertTrue("no row $title " + state(activity), AppHarness.waitUntil {
-            val list = view<RecyclerView>(activity, R.id.recyclerviewMenu)
+        waitFor(activity) {
+            val list = view<RecyclerView>(activity, listId)
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in AppHarness.visibleTexts(it) }
             // Rows below the screen come up as the user scrolls.
             if (row == null) list.scrollBy(0, list.height / 2)
             row != null
-        })
+        }
         (if (row!!.id == id) row!! else row!!.findViewById(id)).performClick()
         AppHarness.waitUntil(300) { false }
     }
+
+    private fun clickInRow(activity: MainActivity, title: String, id: Int) = clickInList(activity, R.id.recyclerviewMenu, title, id)
 
     /** A swipe to the right on the cart row that shows [title], as the list's touch helper reports it. */
     private fun swipe(list: RecyclerView, title: String) {
