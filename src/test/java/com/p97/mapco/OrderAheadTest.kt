@@ -1,6 +1,7 @@
 package com.p97.mapco
 
 import android.Manifest
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.p97.mapco.base.Status
@@ -118,6 +120,62 @@ class OrderAheadTest {
         assertTrue(AppHarness.backend.requests().containsAll(listOf("GET qsr/orders/$first", "POST qsr/orders/cancel", "GET qsr/orders/$second", "POST qsr/orders/takeaway")))
     }
 
+    @Test
+    fun cartKeepsAtMostTenOfAnItemInPreferencesAndAsksBeforeLeavingIt() {
+        val activity = homeWithCard("qsr.cart@example.com")
+        openOrderAhead(activity)
+        openMenu(activity, "Breakfast")
+        clickInRow(activity, "Egg & Cheese Biscuit", R.id.container)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.orderItemFragment }
+        repeat(11) { click(activity, R.id.textview_plus) }
+        assertEquals("10", text(activity, R.id.textviewQty))
+        assertTrue(savedCart(), savedCart().contains("QSR-B1") && savedCart().contains("\"quantity\":10"))
+
+        // The item screen's basket shows the line and its totals.
+        view<MaterialToolbar>(activity, R.id.materialtoolbar).menu.performIdentifierAction(R.id.menuBasket, 0)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentPlaceOrder }
+        assertTrue(AppHarness.visibleTexts(screen(activity).requireView()).containsAll(listOf("$29.90", "$2.47", "$32.37")))
+
+        // Leaving the menus with items in the cart asks first.
+        repeat(3) { pressBack(activity) }
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
+        pressBack(activity)
+        val ask = latestAlert()
+        assertEquals("Map qsr exit confirm title", ask.findViewById<TextView>(android.R.id.message)!!.text)
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(R.id.fragmentQsrMenus, AppHarness.currentDestination(activity))
+
+        // An emptied cart is saved so, and the menus are left at once.
+        click(activity, R.id.floatingactionbuttonBasket)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentPlaceOrder }
+        val list = view<RecyclerView>(activity, R.id.recyclerview)
+        waitFor(activity) { list.childCount == 1 }
+        swipe(list, "Fresh biscuit with egg and cheddar.")
+        assertEquals("[]", savedCart())
+        pressBack(activity)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
+        pressBack(activity)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        assertFalse(ask.isShowing)
+    }
+
+    @Test
+    fun orderAheadIsRefusedWhileAnOrderIsActiveAndOpensOnceItIsCancelled() {
+        val email = "qsr.busy@example.com"
+        val order = submitOrder(userWithCard(email), "QSR-L2", 1)
+        val activity = homeOf(launch())
+        click(activity, R.id.extendedfloatingactionbuttonPay)
+        click(activity, R.id.floatingactionbuttonOrder)
+        assertTrue(AppHarness.visibleTexts(latestAlert().window!!.decorView).containsAll(listOf("Qsr finish order title", "Qsr finish order body")))
+        assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
+        latestAlert().dismiss()
+
+        post(email, "qsr/orders/cancel", """{"orderId":"$order"}""")
+        home(activity).refresh() // what pulling the list down does
+        waitFor(activity) { repo().activeOrder.value?.data == null }
+        openOrderAhead(activity)
+    }
+
     // ---- steps ----
 
     private fun waitFor(activity: MainActivity, timeoutMs: Long = 15000, done: () -> Boolean) {
@@ -132,22 +190,26 @@ class OrderAheadTest {
     private fun ordersOf(email: String) = AppHarness.backend.orders().filter { it["userEmail"].asString == email }
 
     /** A signed-in user who added a test card and set a passcode earlier, at store 1001 (which takes orders ahead). */
-    private fun userWithCard(email: String) {
+    private fun userWithCard(email: String): String {
         AppHarness.signedIn(email)
         post(email, "wallet/mock/funding", """{"authorization_state":"Approved","last_four":"4242"}""")
         AppHarness.backend.user(email).apply { passcode = "1357"; passcodeStatus = "SET" }
         placeAt(29.7301, -95.5499)
+        return email
     }
 
     private fun launch(intent: Intent? = null) = AppHarness.launch(intent).get()
 
-    /** [userWithCard] on home, once home knows the store and the user's orders. */
-    private fun homeWithCard(email: String): MainActivity {
-        userWithCard(email)
-        val activity = launch()
+    /** The app reaches home, which knows the store and the user's orders. */
+    private fun homeOf(activity: MainActivity): MainActivity {
         waitFor(activity, 20000) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
         waitFor(activity, 20000) { home(activity).nearestStation.value?.storeId == "1001" && repo().activeOrder.value?.status == Status.SUCCESS }
         return activity
+    }
+
+    private fun homeWithCard(email: String): MainActivity {
+        userWithCard(email)
+        return homeOf(launch())
     }
 
     /** An order the user placed earlier for pick-up in an hour, paid with the test card; its id. */
@@ -159,6 +221,8 @@ class OrderAheadTest {
             "paymentInfo":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
             .getAsJsonObject("response").getAsJsonObject("order")["orderId"].asString
     }
+
+    private fun savedCart() = RuntimeEnvironment.getApplication().getSharedPreferences("QSRPrefs", Context.MODE_PRIVATE).getString("card", "")!!
 
     private fun order(id: String) = AppHarness.backend.orders().single { it["orderId"].asString == id }
 
