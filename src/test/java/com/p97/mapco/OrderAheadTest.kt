@@ -156,7 +156,7 @@ class OrderAheadTest {
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
         pressBack(activity)
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
-        assertFalse(ask.isShowing)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().none { it.isShowing })
     }
 
     @Test
@@ -271,7 +271,6 @@ class OrderAheadTest {
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrProducts }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun screen(activity: MainActivity) = AppHarness.currentFragment(activity) as MvvmFragment<*, *>
 
     private fun <T : View> view(activity: MainActivity, id: Int): T = screen(activity).requireView().findViewById(id)
