@@ -111,12 +111,13 @@ public class BaseServicesFactory {
             client.authenticator(new SessionAuthenticator());
         }
 
+        // Callbacks of enqueued calls run on the main thread, as Retrofit does on Android; the
+        // repositories set LiveData values from them.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(resolveEndPoint(baseEndPoint))
                 .client(client.build())
-                // Callbacks run on the main thread, as Retrofit's Android default does; the
-                // repositories set LiveData values from them.
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
