@@ -253,6 +253,11 @@ public final class BackendServer {
         return new ArrayList<>(catalog.orders.values());
     }
 
+    /** The store's register scans a pay-inside code the app shows; false when no open payment has it. */
+    public synchronized boolean scanInsideCode(String stac) {
+        return payments.scan(stac);
+    }
+
     /** The views and clicks recorded by user/interstitial. */
     public synchronized List<JsonObject> interstitialEvents() {
         return new ArrayList<>(catalog.interstitialEvents);

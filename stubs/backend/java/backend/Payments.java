@@ -597,7 +597,8 @@ final class Payments {
         if (pinToken == null) pinToken = str(b, "pinToken");
         int walletId = b.has("userPaymentSourceId") ? b.get("userPaymentSourceId").getAsInt() : 0;
         JsonObject wallet = walletFor(r.user, str(b, "fundingProviderName"), walletId, pinToken);
-        JsonObject t = newTransaction(r.user, station, "inside", wallet, "Processing", "Finished");
+        // It stays Processing until the store's register reads the code (scan).
+        JsonObject t = newTransaction(r.user, station, "inside", wallet, "Processing");
         String stac = String.format(Locale.US, "%08d", BackendServer.RANDOM.nextInt(100_000_000));
         t.addProperty("stac", stac);
         JsonObject out = new JsonObject();
@@ -606,13 +607,27 @@ final class Payments {
         return out;
     }
 
+    /** The store's register reads a code shown by the app: the inside transaction it belongs to can finish. */
+    boolean scan(String stac) {
+        for (JsonObject t : transactions.values()) {
+            if ("inside".equals(str(t, "terminalType")) && stac != null && stac.equals(str(t, "stac")) && !t.has("scanned")) {
+                t.addProperty("scanned", true);
+                return true;
+            }
+        }
+        return false;
+    }
+
     private JsonObject own(User u, String id) {
         JsonObject t = id == null ? null : transactions.get(id);
         if (t == null || !u.email.equals(str(t, "userEmail"))) throw error("transaction_not_found", "This transaction is not known.");
         return t;
     }
 
-    /** Each poll moves the transaction one step on (New → BeginFueling/Processing → Finished). */
+    /**
+     * Each poll moves the transaction one step on (New → BeginFueling/Processing → Finished); an
+     * inside one finishes on the poll after its code was scanned.
+     */
     private Object statusPoll(Req r) {
         JsonObject t = own(r.user, r.var("transaction_id"));
         JsonArray steps = t.getAsJsonArray("steps");
@@ -620,6 +635,9 @@ final class Payments {
             String next = steps.remove(0).getAsString();
             if (next.equals("Finished")) finish(r.user, t);
             t.addProperty("status", next);
+        } else if (t.has("scanned") && "Processing".equals(str(t, "status"))) {
+            finish(r.user, t);
+            t.addProperty("status", "Finished");
         }
         JsonObject out = new JsonObject();
         out.addProperty("transaction_id", str(t, "transactionId"));

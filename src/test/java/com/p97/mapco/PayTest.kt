@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -16,8 +17,11 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.p97.mapco.data.local.location.LocationRepository
 import com.p97.mapco.ui.MainActivity
+import com.p97.mapco.ui.home.payinside.authorize.AuthorizePayInsideFragment
+import com.p97.mapco.ui.interstitial.InterstitialAdDialogFragment
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +44,7 @@ class PayTest {
     @Test
     fun payAtThePumpFromHomeToTheReceipt() {
         val email = payingUser("pay.pump@example.com")
-        val activity = homeAt(STORE_1001)
+        val activity = homeAt(email, STORE_1001)
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         type(activity, R.id.edittext_pumpnumber, "3")
@@ -52,7 +56,7 @@ class PayTest {
         clickRow(activity, R.id.recyclerview, 0, R.id.payAtPumpFragment)
         click(activity, R.id.constraintlayoutWallet, R.id.walletSelectionFragment)
         clickRow(activity, R.id.recyclerview_wallets, 0, R.id.payAtPumpFragment)
-        assertTrue(texts(activity).containsAll(listOf("3", " \$40", "Basic Wash", "Visa •••• 1111")))
+        assertTrue(state(activity), texts(activity).containsAll(listOf("3", " \$40", "Basic Wash", "Visa •••• 1111")))
         click(activity, R.id.button_continue, R.id.passcodeFragment)
         type(activity, R.id.etInput, "1234")
 
@@ -63,7 +67,7 @@ class PayTest {
         assertEquals(WALLET_ID, t["walletId"].asInt)
         assertEquals("CW01", t["carWashProductCode"].asString)
         assertEquals("Finished", t["status"].asString)
-        assertTrue(texts(activity).containsAll(listOf("Basic Wash", "\$32.00", "Visa...1111")))
+        assertTrue(state(activity), texts(activity).containsAll(listOf("Basic Wash", "\$32.00", "Visa...1111")))
         assertTrue(AppHarness.backend.requests().contains("POST wallet/passcode/verification"))
         assertTrue(AppHarness.waitUntil { AppHarness.backend.interstitialEvents().any { it["viewer"].asString == email && it["interstitialId"].asString == "IZ3" } })
     }
@@ -71,27 +75,32 @@ class PayTest {
     @Test
     fun payInsideShowsTheCodeAndLeadsToTheReceipt() {
         val email = payingUser("pay.inside@example.com")
-        val activity = homeAt(STORE_1001)
+        val activity = homeAt(email, STORE_1001)
         openPayMenu(activity, R.id.floatingactionbuttonPayInside)
         assertTrue(AppHarness.waitUntil { on(activity, R.id.payInsideFragment) && "Visa •••• 1111" in texts(activity) })
         click(activity, R.id.button_continue, R.id.passcodeFragment)
         type(activity, R.id.etInput, "1234")
 
-        assertTrue(AppHarness.waitUntil { AppHarness.backend.transactions().any { it["userEmail"].asString == email } })
+        assertTrue(state(activity), AppHarness.waitUntil { AppHarness.backend.transactions().any { it["userEmail"].asString == email } })
         val t = AppHarness.backend.transactions().single { it["userEmail"].asString == email }
         assertEquals(WALLET_ID, t["walletId"].asInt)
         assertEquals("inside", t["terminalType"].asString)
-        // The code on screen, read back from the QR image, is the one the backend handed out.
-        assertTrue(AppHarness.waitUntil { t["stac"].asString == shownQrCode(activity) })
+        // The code on screen, read back from the QR image, is the one the backend handed out; the
+        // register scans it and the payment completes.
+        val code = qrCodeOnTheAuthorizeScreen(activity)
+        assertEquals(t["stac"].asString, code)
+        assertTrue(AppHarness.backend.scanInsideCode(code))
 
-        assertTrue(AppHarness.waitUntil { on(activity, R.id.transactionDetailFragment) && "\$5.97" in texts(activity) })
+        // The result screen shows for half a second, then opens the receipt.
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.payInsideResultFragment) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.transactionDetailFragment) && "\$5.97" in texts(activity) })
         assertEquals("Finished", AppHarness.backend.transactions().single { it["userEmail"].asString == email }["status"].asString)
     }
 
     @Test
     fun pumpAndAmountRules() {
-        payingUser("pay.rules@example.com")
-        val activity = homeAt(STORE_1001)
+        val activity = homeAt(payingUser("pay.rules@example.com"), STORE_1001)
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         // Store 1001 has pumps 1 to 12, and pump 5 is out of order.
@@ -113,14 +122,13 @@ class PayTest {
         type(activity, R.id.edittext_amount, "100")
         assertTrue(view(activity, R.id.button_continue).isEnabled)
         click(activity, R.id.buttonFillup, R.id.payAtPumpFragment)
-        assertTrue(texts(activity).containsAll(listOf("12", "Pay at pump fill up")))
+        assertTrue(state(activity), texts(activity).containsAll(listOf("12", "Pay at pump fill up")))
     }
 
     @Test
     fun geofenceRulesAndNoWallet() {
         // 500 m from store 1001, whose radius is 300 m and not enforced: the app asks, and goes on.
-        payingUser("pay.geofence@example.com")
-        var activity = homeAt(doubleArrayOf(29.7346, -95.5499))
+        var activity = homeAt(payingUser("pay.geofence@example.com"), doubleArrayOf(29.7346, -95.5499))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertEquals("Map mobile pay too far title", dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
@@ -128,8 +136,7 @@ class PayTest {
         activity.finish()
 
         // 1.4 km from store 1003, which enforces its 150 m: the app refuses.
-        payingUser("pay.hardgeofence@example.com")
-        activity = homeAt(doubleArrayOf(29.69, -95.60))
+        activity = homeAt(payingUser("pay.hardgeofence@example.com"), doubleArrayOf(29.69, -95.60))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertEquals("Map geofence rules title", dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
@@ -139,7 +146,8 @@ class PayTest {
 
         // Without a payment method, the pay button leads to adding one.
         AppHarness.signedIn("pay.nowallet@example.com")
-        activity = homeAt(STORE_1001)
+        AppHarness.backend.user("pay.nowallet@example.com").apply { passcode = "1234"; passcodeStatus = "SET" }
+        activity = homeAt("pay.nowallet@example.com", STORE_1001)
         view(activity, R.id.floatingactionbutton_pay).performClick()
         assertTrue(AppHarness.waitUntil { on(activity, R.id.addPaymentMethodDialogFragment) })
     }
@@ -168,7 +176,7 @@ class PayTest {
     }
 
     /** Starts the app with the device at [where]; home then shows the store nearest to it. */
-    private fun homeAt(where: DoubleArray): MainActivity {
+    private fun homeAt(email: String, where: DoubleArray): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val lm = app.getSystemService(LocationManager::class.java)
@@ -182,9 +190,9 @@ class PayTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val before = AppHarness.backend.requests().size
         val activity = AppHarness.launch().get()
-        assertTrue(AppHarness.waitUntil { on(activity, R.id.fragmentHome) })
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.fragmentHome) })
         assertTrue(AppHarness.waitUntil { AppHarness.backend.requests().drop(before).contains("POST v5/app/home/authenticated") })
-        AppHarness.waitUntil(1500) { false }
+        closeInterstitials(activity, email)
         return activity
     }
 
@@ -198,13 +206,46 @@ class PayTest {
     private fun dialogTitle(): String =
         ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
 
-    private fun shownQrCode(activity: MainActivity): String? {
-        val bitmap = ((view(activity, R.id.qrCodeView) as ImageView).drawable as? BitmapDrawable)?.bitmap ?: return null
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    /** Runs the app until the authorize screen shows its QR image, and reads the code in it. */
+    private fun qrCodeOnTheAuthorizeScreen(activity: MainActivity): String? {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            val screen = navHostFragments(activity).filterIsInstance<AuthorizePayInsideFragment>().firstOrNull()
+            val bitmap = ((screen?.view?.findViewById<ImageView>(R.id.qrCodeView))?.drawable as? BitmapDrawable)?.bitmap
+            if (bitmap != null) {
+                val pixels = IntArray(bitmap.width * bitmap.height)
+                bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+                val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+                return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+            }
+            // While the app waits for the network, its clock runs on and the screen is drawn.
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(16)) else looper.runOneTask()
+        }
+        return null
     }
+
+    private fun navHostFragments(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.fragments
+
+    /** Closes the interstitials the app shows on reaching home, as the user would. */
+    private fun closeInterstitials(activity: MainActivity, email: String) {
+        AppHarness.waitUntil { AppHarness.backend.interstitialEvents().any { it["viewer"].asString == email } }
+        var quiet = 0
+        while (quiet < 10) {
+            val ad = navHostFragments(activity).filterIsInstance<InterstitialAdDialogFragment>().firstOrNull()
+            if (ad?.view != null) {
+                ad.requireView().findViewById<View>(R.id.btnClose).performClick()
+                quiet = 0
+            } else {
+                quiet++
+            }
+            AppHarness.waitUntil(150) { false }
+        }
+    }
+
+    private fun state(activity: MainActivity) = "screen " + AppHarness.currentFragment(activity)?.javaClass?.simpleName +
+        " texts " + texts(activity) + " requests " + AppHarness.backend.requests().takeLast(12)
 
     private fun on(activity: MainActivity, destination: Int) = AppHarness.currentDestination(activity) == destination
 
@@ -220,7 +261,7 @@ class PayTest {
 
     private fun click(activity: MainActivity, id: Int, then: Int) {
         view(activity, id).performClick()
-        assertTrue(AppHarness.waitUntil { on(activity, then) })
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, then) })
         AppHarness.waitUntil(300) { false }
     }
 
@@ -230,7 +271,7 @@ class PayTest {
         rv.measure(0, 0)
         rv.layout(0, 0, 1000, 2000)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        assertTrue(AppHarness.waitUntil { on(activity, then) })
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, then) })
         AppHarness.waitUntil(300) { false }
     }
 
