@@ -21,7 +21,6 @@ import com.p97.mapco.ui.home.payinside.authorize.AuthorizePayInsideFragment
 import com.p97.mapco.ui.interstitial.InterstitialAdDialogFragment
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs 13 and 14: paying at the pump and inside the store, from home to the receipt. */
 @RunWith(RobolectricTestRunner::class)
