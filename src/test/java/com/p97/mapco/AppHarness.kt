@@ -28,20 +28,6 @@ import java.time.Duration
 /** Starts the backend replacement once, points the app at it, and drives MainActivity as Android would. */
 object AppHarness {
 
-    init {
-        // On Android, Retrofit hands enqueue() callbacks to the main thread, and the app's
-        // repositories rely on it (they set LiveData values there). Retrofit picks that platform
-        // once, by the VM name, which is "Dalvik" on a device; here it is chosen before the app
-        // makes its first call, and the name is put back at once.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform")
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
-
     val backend: BackendServer by lazy {
         BackendServer.start().also { System.setProperty("mapco.backend.url", it.url()) }
     }
