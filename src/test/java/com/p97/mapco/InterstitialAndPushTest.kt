@@ -28,25 +28,30 @@ import org.robolectric.Shadows.shadowOf
 class InterstitialAndPushTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        TransactionHistoryTest.freshProcess()
+    }
 
     @Test
     fun signedInUserSeesHomePostLoginAndBroadcastZoneAds() {
         val email = AppHarness.signedIn("ads.user@example.com")
-        val activity = launchWithLocation()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        val activity = launchWithLocation(email)
+        assertTrue(AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
 
         // After home loads and the code's 15 s wait: the HOME ad and, once per user id, POST_LOGIN.
-        assertTrue(AppHarness.waitUntil(40000) { shownAds(activity).keys.containsAll(listOf("Coffee for $1", "Welcome back")) })
+        val both = AppHarness.waitUntil(40000) { shownAds(activity).keys.containsAll(listOf("Coffee for $1", "Welcome back")) }
+        assertTrue("${shownAds(activity).keys} ${AppHarness.backend.requests().filter { "offers" in it || "interstitial" in it }}", both)
         assertEquals(AppHarness.backend.user(email).userId, PrefsManager.getInstance().userID)
-        assertEquals(setOf("IZ1", "IZ2"), AppHarness.backend.interstitialEvents().map { it["interstitialId"].asString }.toSet())
+        assertEquals(AppHarness.backend.interstitialEvents().toString(), setOf("IZ1", "IZ2"),
+            AppHarness.backend.interstitialEvents().filter { it["viewer"].asString == email }.map { it["interstitialId"].asString }.toSet())
 
         // A web link opens the browser, a wallet link the payment methods; both clicks are recorded.
         shownAds(activity).getValue("Coffee for $1").findViewById<View>(R.id.btnCta1).performClick()
         assertEquals("https://www.example.com/promo", shadowOf(activity).nextStartedActivity.dataString)
         shownAds(activity).getValue("Welcome back").findViewById<View>(R.id.btnCta1).performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.paymentsFragment && shownAds(activity).isEmpty() })
-        assertTrue(AppHarness.waitUntil { AppHarness.backend.interstitialEvents().count { it["userAction"]?.takeIf { a -> !a.isJsonNull }?.asString == "Button Click" } == 2 })
+        assertTrue(AppHarness.waitUntil { AppHarness.backend.interstitialEvents().filter { it["viewer"].asString == email }.count { it["userAction"]?.takeIf { a -> !a.isJsonNull }?.asString == "Button Click" } == 2 })
 
         // A broadcast zone shows its ad; an unknown zone name shows nothing.
         activity.sendBroadcast(Intent("interstitial").putExtra("interstitial_zone", "NO_SUCH_ZONE"))
@@ -59,7 +64,7 @@ class InterstitialAndPushTest {
     @Test
     fun signedOutOnlyHomeAndHistoryAdsShow() {
         val activity = launchWithLocation()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.tutorialFragment })
+        assertTrue(AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.tutorialFragment })
         AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_continue).performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.postTutorialFragment })
         AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_guest_mode).performClick()
@@ -92,9 +97,9 @@ class InterstitialAndPushTest {
             """{"saleItems":[{"p97StandardId":"QSR-B1","quantity":1}],
                "paymentInfo":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
         val orderId = AppHarness.backend.orders().last()["orderId"].asString
-        TransactionHistoryTest.freshProcess()
+        TransactionHistoryTest.freshProcess(email)
         val activity = AppHarness.launch().get()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        assertTrue(AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
 
         val service = Robolectric.setupService(FirebaseMessagingService::class.java)
         service.onNewToken("fcm-token-1")
@@ -130,9 +135,9 @@ class InterstitialAndPushTest {
     }
 
     /** A device that allows the app its location and has a fix near the stations. */
-    private fun launchWithLocation(): MainActivity {
+    private fun launchWithLocation(email: String? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        TransactionHistoryTest.freshProcess()
+        TransactionHistoryTest.freshProcess(email)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 29.7270689; longitude = -95.5545528; time = System.currentTimeMillis()

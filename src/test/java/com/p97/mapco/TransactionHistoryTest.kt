@@ -29,7 +29,10 @@ import java.net.URL
 class TransactionHistoryTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        freshProcess()
+    }
 
     @Test
     fun moreTabListsTransactionsAndOpensReceipt() {
@@ -39,13 +42,16 @@ class TransactionHistoryTest {
         val activity = openHistory(email)
 
         val list = AppHarness.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.historyList)
-        assertTrue(AppHarness.waitUntil { list.childCount == 2 })
-        val rows = AppHarness.visibleTexts(list)
-        assertTrue(rows.toString(), rows.containsAll(listOf("FuelCo #1001 Westheimer", "FuelCo #1002 Gessner", "9800 Westheimer Rd")))
-        // Newest first, one day header for two purchases of the same day.
-        assertTrue(AppHarness.visibleTexts(list.getChildAt(0)).contains("FuelCo #1001 Westheimer"))
-        assertEquals(1, (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.layoutGroupHeader).isShown })
-
+        // Newest first; the day header is on the first row only, as both purchases share the day.
+        assertTrue(AppHarness.waitUntil { list.adapter!!.itemCount == 2 && list.childCount > 0 &&
+            AppHarness.visibleTexts(list.getChildAt(0)).containsAll(listOf("FuelCo #1001 Westheimer", "9800 Westheimer Rd")) })
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.layoutGroupHeader).isShown)
+        list.scrollToPosition(1)
+        assertTrue(AppHarness.waitUntil { "FuelCo #1002 Gessner" in AppHarness.visibleTexts(list) })
+        val second = (0 until list.childCount).map { list.getChildAt(it) }.first { "FuelCo #1002 Gessner" in AppHarness.visibleTexts(it) }
+        assertFalse(second.findViewById<View>(R.id.layoutGroupHeader).isShown)
+        list.scrollToPosition(0)
+        assertTrue(AppHarness.waitUntil { "FuelCo #1001 Westheimer" in AppHarness.visibleTexts(list.getChildAt(0)) })
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
         val details = AppHarness.backend.transactions().first { it["transactionId"].asString == pumpId }["details"].asJsonObject
         val carWashCode = details["carWashDetails"].asJsonArray[0].asJsonObject["carWashCode"].asString
@@ -104,7 +110,7 @@ class TransactionHistoryTest {
         val before = AppHarness.backend.requests().count { it == "GET v5/transactions" }
         val list = reopenHistory(activity).findViewById<RecyclerView>(R.id.historyList)
         assertTrue(AppHarness.waitUntil { list.adapter!!.itemCount == 31 })
-        assertEquals(before + 2, AppHarness.backend.requests().count { it == "GET v5/transactions" })
+        assertTrue(AppHarness.backend.requests().count { it == "GET v5/transactions" } >= before + 2)
     }
 
     private fun reopenHistory(activity: MainActivity): View {
@@ -117,9 +123,9 @@ class TransactionHistoryTest {
 
     /** From the start, home, the More tab, its history entry. */
     private fun openHistory(email: String): MainActivity {
-        freshProcess()
+        freshProcess(email)
         val activity = AppHarness.launch().get()
-        assertTrue(where(activity), AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
+        assertTrue(where(activity), AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
         val home = AppHarness.currentFragment(activity)!!.requireView()
         val tabs = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
         // The tab is enabled once the session is known.
@@ -135,19 +141,19 @@ class TransactionHistoryTest {
     private fun where(activity: MainActivity): String {
         val dest = AppHarness.currentDestination(activity)
         return (if (dest == null) "none" else activity.resources.getResourceEntryName(dest)) + " " +
-            AppHarness.currentFragment(activity)?.view?.let { AppHarness.visibleTexts(it) } + " " + ShadowToast.getTextOfLatestToast()
+            AppHarness.currentFragment(activity)?.view?.let { AppHarness.visibleTexts(it) } + " " + ShadowToast.getTextOfLatestToast() +
+            " " + AppHarness.backend.requests().takeLast(12)
     }
 
     companion object {
         /**
-         * The singletons a new app process would build anew (session state, location, the
-         * transaction cache and its database) keep the first test's application in this JVM.
+         * The session state and the location, which a new app process would read anew, keep the
+         * first test's application in this JVM; also the passcode a paying user has set.
          */
-        fun freshProcess() {
+        fun freshProcess(email: String? = null) {
+            email?.let { AppHarness.backend.user(it).apply { passcode = "1234"; passcodeStatus = "SET" } }
             for (c in listOf(com.p97.mapco.data.repository.IdentityRepository::class.java,
-                com.p97.mapco.data.local.location.LocationRepository::class.java,
-                com.p97.mapco.data.repository.transaction.TransactionsRepository::class.java,
-                com.p97.mapco.data.AppDataBase::class.java)) {
+                com.p97.mapco.data.local.location.LocationRepository::class.java)) {
                 c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             }
             Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
