@@ -9,10 +9,13 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
+import com.p97.mapco.base.Status
+import com.p97.mapco.data.repository.OffersListRepository
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.deals.DealsListAdapter
 import com.p97.mapco.ui.deals.filter.BottomSheetDialogFragmentOffersFilter
@@ -43,7 +46,10 @@ class DealsTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        freshRepositories()
+    }
 
     @Test
     fun guestSeesTheBackendsDealsAndItsSignInCallToActionOpensSignIn() {
@@ -82,16 +88,19 @@ class DealsTest {
         assertEquals(3, tabs(activity).tabCount)
 
         // Favorite (the row's heart takes the tap): kept on the backend, then listed under favorites.
+        await(activity) { offersLoaded() }
         row(activity, "Summer Sweepstakes").findViewById<View>(R.id.progressbar).performClick()
         await(activity) { AppHarness.backend.user(email).favoriteOffers.contains("O4") }
         tabs(activity).getTabAt(2)!!.select()
         await(activity) { rowTitles(activity) == listOf("Summer Sweepstakes") }
 
-        // Redeem the coupon: the backend records it and the button turns to "unredeem".
+        // Redeem the coupon: the backend records it; opened again, the deals offer to unredeem it.
         tabs(activity).getTabAt(0)!!.select()
-        await(activity) { rowTitles(activity).contains("$0.50 off a car wash") }
+        await(activity) { rowTitles(activity).contains("$0.50 off a car wash") && offersLoaded() }
         row(activity, "$0.50 off a car wash").findViewById<View>(R.id.buttonCta1).performClick()
         await(activity) { AppHarness.backend.user(email).redeemedCoupons.contains("O2") }
+        openTab(activity, R.id.fragmentHome)
+        openTab(activity, R.id.fragmentDeals)
         await(activity) { row(activity, "$0.50 off a car wash").findViewById<TextView>(R.id.buttonCta1).text == "Map unredeem btn" }
 
         // The filter sheet lists the offers' categories; choosing one narrows the list.
@@ -112,10 +121,11 @@ class DealsTest {
         atTheStore()
         member("deals.link@example.com")
         val activity = AppHarness.launch(link("https://mapco.example/offer?id=O1")).get()
-        // Home data is not there yet: the link waits on the start screen.
-        assertEquals(R.id.splashFragment, AppHarness.currentDestination(activity))
+        // The link waits for home data, so the offer opens over home.
         await(activity) { AppHarness.currentDestination(activity) == R.id.offerDetailsFragment }
         assertTrue(AppHarness.backend.requests().any { it.startsWith("POST v5/app/home/authenticated") })
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+        assertEquals(R.id.fragmentHome, nav.previousBackStackEntry?.destination?.id)
         val texts = AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView())
         assertTrue(texts.containsAll(listOf("Coffee for $1", "Any size", "Any size hot coffee for $1 with the app.")))
     }
@@ -184,10 +194,13 @@ class DealsTest {
     private fun row(activity: MainActivity, title: String): View {
         val rv = offers(activity)!!
         val i = rowTitles(activity).indexOf(title)
-        rv.scrollToPosition(i)
-        await(activity) { rv.findViewHolderForAdapterPosition(i) != null }
+        // The list jumps back to the top whenever offers arrive, so the scroll is repeated.
+        await(activity) { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    /** No offers request is under way, so the list won't be replaced meanwhile. */
+    private fun offersLoaded() = OffersListRepository.getInstance().getOffersListTask.value?.status == Status.SUCCESS
 
     private fun member(email: String): String {
         AppHarness.signedIn(email)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.p97.mapco.data.repository.RewardsCatalogRepository
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.deals.DealsListAdapter
 import com.p97.mapco.ui.rewardscatalog.RewardsCatalogViewAdapter
@@ -42,7 +43,10 @@ class RewardsTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        freshRepositories()
+    }
 
     @Test
     fun rewardStatusLeadsToTheCatalogWhereEnoughPointsBuyARewardAndTooFewAreRefused() {
@@ -99,8 +103,8 @@ class RewardsTest {
         val activity = home()
         view(activity)!!.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.fragmentDeals).performClick()
         await(activity) { offerRow(activity, "Summer Sweepstakes") != null }
-        await(activity) { AppHarness.backend.requests().contains("POST v5/loyalty/rewardscatalog") }
-        AppHarness.waitUntil(2000) { false }
+        // The deals screen loads the catalog that the offer's "sweepstakes" link names.
+        await(activity) { RewardsCatalogRepository.getInstance().getRewardByItemId("S100") != null }
         offerRow(activity, "Summer Sweepstakes")!!.findViewById<View>(R.id.buttonCta1).performClick()
         await(activity) { AppHarness.currentDestination(activity) == R.id.sweepstakesFragment }
         await(activity) { text(activity, R.id.tvBalanceValue) == "100" }
@@ -203,8 +207,7 @@ class RewardsTest {
     private fun catalogRow(activity: MainActivity, title: String): View {
         val rv = catalog(activity)!!
         val i = catalogTitles(activity).indexOf(title) + 1
-        rv.scrollToPosition(i)
-        await(activity) { rv.findViewHolderForAdapterPosition(i) != null }
+        await(activity) { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -220,8 +223,7 @@ class RewardsTest {
         val rv = view(activity)?.findViewById<RecyclerView>(R.id.recyclerviewOffers) ?: return null
         val i = (rv.adapter as? DealsListAdapter)?.currentList?.indexOfFirst { it.title == title } ?: -1
         if (i < 0) return null
-        rv.scrollToPosition(i)
-        await(activity) { rv.findViewHolderForAdapterPosition(i) != null }
+        await(activity) { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
