@@ -36,7 +36,6 @@ public final class DataCollector {
 
     private static final DataCollector INSTANCE = new DataCollector();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
     private int merchantId;
     private LocationConfig locationConfig;
@@ -68,7 +67,7 @@ public final class DataCollector {
     public synchronized void collectForSession(String sessionId, CompletionHandler handler) {
         Error error = context == null ? Error.MISSING_CONTEXT
                 : sessionId == null || sessionId.isEmpty() ? Error.MISSING_SESSION_ID : null;
-        mainHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (error == null) handler.completed(sessionId);
             else handler.failed(sessionId, error);
         });

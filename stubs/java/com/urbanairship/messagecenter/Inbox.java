@@ -18,7 +18,6 @@ public final class Inbox {
     /** Newest first; deleted messages leave the list. */
     private final List<Message> messages = new ArrayList<>();
     private final List<InboxListener> listeners = new CopyOnWriteArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     Inbox() {
     }
@@ -84,6 +83,6 @@ public final class Inbox {
             for (InboxListener listener : listeners) listener.onInboxUpdated();
         };
         if (Looper.myLooper() == Looper.getMainLooper()) notify.run();
-        else mainHandler.post(notify);
+        else new Handler(Looper.getMainLooper()).post(notify);
     }
 }
