@@ -80,7 +80,7 @@ class StationsTest {
         val activity = AppHarness.launch().get()
         until(activity) { currentDestination(activity) == R.id.fragmentHome }
         val home = currentFragment(activity)!!.requireView()
-        until(activity) { visibleTexts(home).contains("FuelCo #1001 Westheimer") }
+        until(activity) { visibleTexts(home).containsAll(listOf("FuelCo #1001 Westheimer", "Coffee for \$1")) }
         val texts = visibleTexts(home)
         assertTrue(texts.toString(), texts.any { it.startsWith("Map home greeting") && it.endsWith("Dana") })
         assertTrue(texts.toString(), texts.containsAll(listOf("Map home nearest store title", "0.3 mi", "120",
@@ -318,8 +318,9 @@ class StationsTest {
             IntArray(request.requestedPermissions.size) { result })
     }
 
+    /** Clicks the button (a snackbar's action) with this text. */
     private fun clickText(activity: MainActivity, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        fun find(v: View): View? = if (v is android.widget.Button && v.text.toString() == text && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(activity.window.decorView)!!.performClick()
     }
