@@ -153,6 +153,8 @@ class AccountSessionTest {
         reachHome(activity)
         assertEquals("", backend.user(email).value("postal_code"))
 
+        // A second new user on a fresh install: no session kept from the first.
+        DataManager().clearAccessToken()
         activity = registerToSurvey("survey.close@example.com")
         click(activity, R.id.ivClose)
         reachHome(activity)

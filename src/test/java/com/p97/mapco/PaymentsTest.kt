@@ -168,7 +168,7 @@ class PaymentsTest {
 
     @Test
     fun passcode_setOnHomeThenChangeInSettingsThenForgot() {
-        val email = AppHarness.signedIn("passcode.job@example.com")
+        val email = AppHarness.signedIn("passcode.job@example.com", passcode = null)
         val a = launch()
         // A user without a passcode is asked to set one on reaching home.
         waitFor(a, R.id.passcodeFragment, 60000)
