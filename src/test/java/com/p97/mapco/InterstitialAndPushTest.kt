@@ -27,8 +27,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAndPushTest {
 
+    private val launched = mutableListOf<MainActivity>()
+
     @After
     fun tearDown() {
+        // The activities' view models keep their delayed ad loads going; they end with the process.
+        for (a in launched) {
+            val vm = MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.get(a) as Lazy<*>
+            (vm.value as com.p97.mapco.ui.MainViewModel).job.cancel()
+        }
         stopKoin()
         TransactionHistoryTest.freshProcess()
     }
@@ -143,7 +150,7 @@ class InterstitialAndPushTest {
             latitude = 29.7270689; longitude = -95.5545528; time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        return AppHarness.launch().get()
+        return AppHarness.launch().get().also { launched += it }
     }
 
     /** The interstitial dialogs on screen, by headline. */

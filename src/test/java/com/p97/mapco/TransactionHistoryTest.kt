@@ -55,11 +55,12 @@ class TransactionHistoryTest {
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
         val details = AppHarness.backend.transactions().first { it["transactionId"].asString == pumpId }["details"].asJsonObject
         val carWashCode = details["carWashDetails"].asJsonArray[0].asJsonObject["carWashCode"].asString
-        assertTrue(AppHarness.waitUntil {
+        val shown = AppHarness.waitUntil {
             AppHarness.currentDestination(activity) == R.id.transactionDetailFragment &&
                 AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView())
                     .containsAll(listOf("9800 Westheimer Rd", "Basic Wash", "Regular", carWashCode, "points", details["formattedTotal"].asString))
-        })
+        }
+        assertTrue(where(activity), shown)
         assertTrue(AppHarness.backend.requests().contains("GET v5/transactions/$pumpId"))
 
         // The paper receipt, then back to share it as a PDF.
