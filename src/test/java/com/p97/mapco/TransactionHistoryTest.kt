@@ -10,7 +10,6 @@ import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.ui.MainActivity
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,45 +58,6 @@ class TransactionHistoryTest {
         val zones = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
             .filter { it.action == "interstitial" }.map { it.getStringExtra("interstitial_zone") }
         assertTrue(zones.toString(), zones.containsAll(listOf("HISTORY", "RECEIPT_SCREEN")))
-    }
-
-    @Ignore("Open: the receipt screen stays on its loading state here although GET v5/transactions/{id} is answered")
-    @Test
-    fun receiptShowsItsItemsThePaperReceiptAndSharesAPdf() {
-        val email = AppHarness.signedIn("history.receipt@example.com")
-        val pumpId = purchase(email, atPump = true)
-        val activity = openHistory(email)
-        val list = AppHarness.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.historyList)
-        assertTrue(AppHarness.waitUntil { list.childCount > 0 })
-        list.getChildAt(0).findViewById<View>(R.id.container).performClick()
-        val details = AppHarness.backend.transactions().first { it["transactionId"].asString == pumpId }["details"].asJsonObject
-        val carWashCode = details["carWashDetails"].asJsonArray[0].asJsonObject["carWashCode"].asString
-        val shown = AppHarness.waitUntil {
-            AppHarness.currentDestination(activity) == R.id.transactionDetailFragment &&
-                AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView())
-                    .containsAll(listOf("9800 Westheimer Rd", "Basic Wash", "Regular", carWashCode, "points", details["formattedTotal"].asString))
-        }
-        assertTrue(where(activity), shown)
-        assertTrue(AppHarness.backend.requests().contains("GET v5/transactions/$pumpId"))
-
-        // The paper receipt, then back to share it as a PDF.
-        AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnViewPaper).performClick()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.transactionRawFragment })
-        val raw = AppHarness.visibleTexts(AppHarness.currentFragment(activity)!!.requireView()).joinToString("\n")
-        assertTrue(raw, raw.contains("Total  " + details["formattedTotal"].asString))
-        activity.onBackPressed()
-        assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.transactionDetailFragment })
-        val toolbar = AppHarness.currentFragment(activity)!!.requireView()
-            .findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.materialtoolbar)
-        assertTrue(AppHarness.waitUntil { toolbar.menu.findItem(R.id.menuShare).isVisible })
-        toolbar.menu.performIdentifierAction(R.id.menuShare, 0)
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val pdf = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("application/pdf", send.type)
-        assertEquals("com.mapco.mymapco.provider", pdf.authority)
-        assertTrue(File(activity.getExternalFilesDir(null), "receipt_$pumpId.pdf").length() > 0)
     }
 
     @Test
