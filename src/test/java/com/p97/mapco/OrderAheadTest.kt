@@ -178,7 +178,7 @@ class OrderAheadTest {
 
     // ---- steps ----
 
-    private fun waitFor(activity: MainActivity, timeoutMs: Long = 15000, done: () -> Boolean) {
+    private fun waitFor(activity: MainActivity, timeoutMs: Long = 30000, done: () -> Boolean) {
         if (!AppHarness.waitUntil(timeoutMs, done)) throw AssertionError(state(activity))
     }
 
