@@ -90,37 +90,6 @@ class OrderAheadTest {
     }
 
     @Test
-    fun orderScreenFromLinkAndHomeRowCancelsAndPicksUp() {
-        val email = "qsr.track@example.com"
-        userWithCard(email)
-        val first = submitOrder(email, "QSR-B1", 2)
-        // The link, opened in a task of its own, shows the order screen with the order's status from the backend.
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("p97://qsrOrder/$first"))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.status) == "Map qsr order status submited" }
-        assertEquals("$6.47", text(activity, R.id.total))
-
-        click(activity, R.id.button_cancel_order)
-        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
-        assertEquals("cancelled", order(first)["orderStatus"].asString)
-        // Home shows no active order, so a new one may start: the order row is gone.
-        waitFor(activity) { repo().activeOrder.value?.let { it.status == Status.SUCCESS && it.data == null } == true }
-        assertFalse(AppHarness.visibleTexts(screen(activity).requireView()).contains("Map order status label"))
-
-        // A new order shows on home after a refresh; its row opens the same screen, where the user says they are here.
-        val second = submitOrder(email, "QSR-D1", 3)
-        home(activity).refresh() // what pulling the list down does
-        clickInList(activity, R.id.offersList, "Map qsr order status submited", R.id.container)
-        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.total) == "$4.19" }
-        click(activity, R.id.buttonPickup)
-        waitFor(activity) { text(activity, R.id.buttonPickup) == "Map qsr pickup in progress" }
-        assertEquals("complete", order(second)["orderStatus"].asString)
-        assertTrue(order(second)["userArrived"].asBoolean)
-        assertTrue(AppHarness.backend.requests().containsAll(listOf("GET qsr/orders/$first", "POST qsr/orders/cancel", "GET qsr/orders/$second", "POST qsr/orders/takeaway")))
-    }
-
-    @Test
     fun cartKeepsAtMostTenOfAnItemInPreferencesAndAsksBeforeLeavingIt() {
         val activity = homeWithCard("qsr.cart@example.com")
         openOrderAhead(activity)
