@@ -37,7 +37,7 @@ class InterstitialAndPushTest {
             (vm.value as com.p97.mapco.ui.MainViewModel).job.cancel()
         }
         stopKoin()
-        TransactionHistoryTest.freshProcess()
+        TransactionHistorySteps.freshProcess()
     }
 
     @Test
@@ -98,13 +98,13 @@ class InterstitialAndPushTest {
     @Test
     fun pushMessagesOfferTheOrderAndTheReceiptAndTapsOpenThem() {
         val email = AppHarness.signedIn("push.user@example.com")
-        val transactionId = TransactionHistoryTest.purchase(email, atPump = false)
+        val transactionId = TransactionHistorySteps.purchase(email, atPump = false)
         val wallet = AppHarness.backend.user(email).wallets[0]["userPaymentSourceId"].asInt
-        TransactionHistoryTest.call(email, "POST", "qsr/stores/1001/order-submit",
+        TransactionHistorySteps.call(email, "POST", "qsr/stores/1001/order-submit",
             """{"saleItems":[{"p97StandardId":"QSR-B1","quantity":1}],
                "paymentInfo":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
         val orderId = AppHarness.backend.orders().last()["orderId"].asString
-        TransactionHistoryTest.freshProcess(email)
+        TransactionHistorySteps.freshProcess(email)
         val activity = AppHarness.launch().get()
         assertTrue(AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
 
@@ -144,7 +144,7 @@ class InterstitialAndPushTest {
     /** A device that allows the app its location and has a fix near the stations. */
     private fun launchWithLocation(email: String? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        TransactionHistoryTest.freshProcess(email)
+        TransactionHistorySteps.freshProcess(email)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 29.7270689; longitude = -95.5545528; time = System.currentTimeMillis()
