@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.p97.mapco.data.DataManager
 import com.p97.mapco.data.PrefsManager
-import com.p97.mapco.data.repository.IdentityRepository
 import com.p97.mapco.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class AccountSessionTest {
 
     @After
-    fun tearDown() {
-        stopKoin()
-        // The JVM outlives each run of the app; drop the session singleton as the end of the
-        // process would, so the states these runs leave (validation, MFA) don't replay into the next.
-        IdentityRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = stopKoin()
 
     private val backend get() = AppHarness.backend
 

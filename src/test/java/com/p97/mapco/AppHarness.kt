@@ -21,8 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /** Starts the backend replacement once, points the app at it, and drives MainActivity as Android would. */
@@ -71,11 +73,14 @@ object AppHarness {
             "data.repository.AuthorizePayAtPumpRepository", "data.repository.PaymentsRepository",
             "data.repository.zipline.ZiplineRepository", "data.repository.RewardsCatalogRepository",
             "data.repository.search.SearchRepository", "data.repository.OffersListRepository",
+            "data.repository.OffersFilterRepository",
             "data.repository.TransactionStatusRepository", "data.repository.station.StationDetailRepository",
             "data.repository.station.StationRepository", "data.repository.HomeRepository",
             "data.repository.transaction.TransactionsRepository",
             "data.repository.transaction.TransactionDetailsRepository", "data.local.location.LocationRepository")) {
-            Class.forName("com.p97.mapco.$name").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val owner = Class.forName("com.p97.mapco.$name")
+            owner.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == owner }
+                .forEach { it.isAccessible = true; it.set(null, null) }
         }
         DataManager::class.java.getDeclaredField("authLiveData").apply { isAccessible = true }.set(null, null)
         for (name in listOf("data.repository.PasscodeRepository", "data.repository.ProfileRepository",
@@ -103,6 +108,14 @@ object AppHarness {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** Waits for [done]; on time-out tells where the app is and what it shows. */
+    fun await(activity: MainActivity, done: () -> Boolean) {
+        if (waitUntil(30000, done)) return
+        val dest = currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        val shown = currentFragment(activity)?.view?.let { visibleTexts(it) }
+        throw AssertionError("timed out at $dest showing $shown; toast ${ShadowToast.getTextOfLatestToast()}")
     }
 
     fun currentFragment(activity: MainActivity): Fragment? {

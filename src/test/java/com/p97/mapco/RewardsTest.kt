@@ -1,5 +1,6 @@
 package com.p97.mapco
 
+import com.p97.mapco.AppHarness.await
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -17,16 +18,12 @@ import com.p97.mapco.ui.deals.DealsListAdapter
 import com.p97.mapco.ui.rewardscatalog.RewardsCatalogViewAdapter
 import com.p97.mapco.utils.text.formatPointBalance
 import com.p97.mapco.utils.text.formatPointBalanceAsAbsoluteValue
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import java.lang.reflect.Modifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,18 +32,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
 
-    @Before
-    fun setUp() {
-        // Android creates Picasso's provider (from its library manifest) before the app runs.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        freshRepositories()
-    }
-
     @After
-    fun tearDown() {
-        stopKoin()
-        freshRepositories()
-    }
+    fun tearDown() = stopKoin()
 
     @Test
     fun rewardStatusLeadsToTheCatalogWhereEnoughPointsBuyARewardAndTooFewAreRefused() {
@@ -229,25 +216,4 @@ class RewardsTest {
 
     private fun walletTexts(activity: MainActivity): List<String> =
         view(activity)?.findViewById<RecyclerView>(R.id.recyclerView)?.let { AppHarness.visibleTexts(it) } ?: emptyList()
-
-    /** A fresh process: the app's shared repositories start empty, as they do on a real start. */
-    private fun freshRepositories() = listOf(
-        com.p97.mapco.data.repository.HomeRepository::class.java,
-        com.p97.mapco.data.repository.OffersListRepository::class.java,
-        com.p97.mapco.data.repository.OffersFilterRepository::class.java,
-        com.p97.mapco.data.repository.RewardsCatalogRepository::class.java,
-        com.p97.mapco.data.repository.station.StationRepository::class.java,
-        com.p97.mapco.data.local.location.LocationRepository::class.java,
-    ).forEach { c ->
-        c.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == c }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
-
-    /** Waits for [done]; on time-out tells where the app is and what it shows. */
-    private fun await(activity: MainActivity, done: () -> Boolean) {
-        if (AppHarness.waitUntil(30000, done)) return
-        val dest = AppHarness.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
-        val shown = AppHarness.currentFragment(activity)?.view?.let { AppHarness.visibleTexts(it) }
-        throw AssertionError("timed out at $dest showing $shown; toast ${ShadowToast.getTextOfLatestToast()}")
-    }
 }
