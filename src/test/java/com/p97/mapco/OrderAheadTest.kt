@@ -12,17 +12,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.base.Status
-import com.p97.mapco.data.local.location.LocationRepository
 import com.p97.mapco.data.repository.QSRRepository
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.home.HomeViewModel
 import com.p97.mapco.ui.base.fragment.MvvmFragment
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -38,13 +38,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderAheadTest {
 
+    private val zone = TimeZone.getDefault()
+
+    /**
+     * The device is in a time zone where it is about noon now: the cart offers pick-up windows from
+     * now until midnight, as the app reads the clock (Calendar), so late in the day it has none.
+     */
+    @Before
+    fun atNoon() {
+        val hour = (System.currentTimeMillis() / 3_600_000 % 24).toInt()
+        TimeZone.setDefault(SimpleTimeZone((12 - hour) * 3_600_000, "Noon"))
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        TimeZone.setDefault(zone)
+    }
 
     @Test
     fun orderAheadFromHomeSubmitsTheCartAndOpensTheOrder() {
@@ -78,7 +95,7 @@ class OrderAheadTest {
 
         click(activity, R.id.buttonPlaceOrder)
         val confirm = latestAlert()
-        assertEquals("Place order confirm title age restricted", confirm.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(getLocalizedString(R.string.place_order_confirm_title_age_restricted), confirm.findViewById<TextView>(android.R.id.message)!!.text)
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder }
@@ -86,7 +103,40 @@ class OrderAheadTest {
         val lines = order["saleItems"].asJsonArray.map { it.asJsonObject["p97StandardId"].asString to it.asJsonObject["quantity"].asInt }
         assertEquals(listOf("QSR-D2" to 1, "QSR-L1" to 3), lines.sortedBy { it.first })
         assertEquals(31.35, order["totalAmount"].asDouble, 0.001)
-        waitFor(activity) { text(activity, R.id.status) == "Map qsr order status submited" }
+        waitFor(activity) { text(activity, R.id.status) == submitted }
+    }
+
+    @Test
+    fun orderScreenFromLinkAndHomeRowCancelsAndPicksUp() {
+        val email = "qsr.track@example.com"
+        userWithCard(email)
+        val first = submitOrder(email, "QSR-B1", 2)
+        // The link, opened in a task of its own, shows the order screen with the order's status from the backend.
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("p97://qsrOrder/$first"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.status) == submitted }
+        assertEquals("$6.47", text(activity, R.id.total))
+
+        click(activity, R.id.button_cancel_order)
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        assertEquals("cancelled", order(first)["orderStatus"].asString)
+        // Home, back in front, loads the orders anew and shows no active order: the order row is gone.
+        waitFor(activity) { repo().activeOrder.value?.let { it.status == Status.SUCCESS && it.data == null } == true && homeSettled(activity) }
+        assertFalse(AppHarness.visibleTexts(screen(activity).requireView()).contains(submitted))
+
+        // A new order shows on home after a pull down; its row opens the same screen, where the user says they are here.
+        val second = submitOrder(email, "QSR-D1", 3)
+        home(activity).refresh() // what pulling the list down does
+        waitFor(activity) { orderRow(activity) != null }
+        orderRow(activity)!!.performClick()
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.total) == "$4.19" }
+        assertEquals(submitted, text(activity, R.id.status))
+        click(activity, R.id.buttonPickup)
+        waitFor(activity) { text(activity, R.id.buttonPickup) == activity.getString(R.string.map_qsr_pickup_in_progress) }
+        assertEquals("complete", order(second)["orderStatus"].asString)
+        assertTrue(order(second)["userArrived"].asBoolean)
+        assertTrue(AppHarness.backend.requests().containsAll(listOf("GET qsr/orders/$first", "POST qsr/orders/cancel", "GET qsr/orders/$second", "POST qsr/orders/takeaway")))
     }
 
     @Test
@@ -110,7 +160,7 @@ class OrderAheadTest {
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
         pressBack(activity)
         val ask = latestAlert()
-        assertEquals("Map qsr exit confirm title", ask.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(getLocalizedString(R.string.map_qsr_exit_confirm_title), ask.findViewById<TextView>(android.R.id.message)!!.text)
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(R.id.fragmentQsrMenus, AppHarness.currentDestination(activity))
 
@@ -135,7 +185,7 @@ class OrderAheadTest {
         val activity = homeOf(launch())
         click(activity, R.id.extendedfloatingactionbuttonPay)
         click(activity, R.id.floatingactionbuttonOrder)
-        assertTrue(AppHarness.visibleTexts(latestAlert().window!!.decorView).containsAll(listOf("Qsr finish order title", "Qsr finish order body")))
+        assertTrue(AppHarness.visibleTexts(latestAlert().window!!.decorView).containsAll(listOf(getLocalizedString(R.string.qsr_finish_order_title), getLocalizedString(R.string.qsr_finish_order_body))))
         assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
         latestAlert().dismiss()
 
@@ -199,15 +249,22 @@ class OrderAheadTest {
 
     private fun home(activity: MainActivity) = screen(activity).viewModel as HomeViewModel
 
-    /**
-     * The device's position, as a new app process would find it: the location repository (which
-     * otherwise keeps the first test's application in this JVM) starts anew, and Picasso gets the
-     * context its provider hands it on Android.
-     */
+    private val submitted get() = getLocalizedString(R.string.map_qsr_order_status_submited)
+
+    /** Home has finished loading: its spinner is gone, so the list may be pulled down again. */
+    private fun homeSettled(activity: MainActivity) =
+        !home(activity).isHomeLoading && !view<SwipeRefreshLayout>(activity, R.id.swiperefreshlayout).isRefreshing
+
+    /** Home's order row, at the top of its list, once it shows the active order's status. */
+    private fun orderRow(activity: MainActivity): View? {
+        val list = view<RecyclerView>(activity, R.id.offersList)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.id == R.id.container && submitted in AppHarness.visibleTexts(it) }
+    }
+
+    /** The device's position, with the location permission granted. */
     private fun placeAt(lat: Double, lng: Double) {
         val app = RuntimeEnvironment.getApplication()
-        LocationRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
