@@ -178,8 +178,8 @@ class AccountSessionTest {
         type(activity, R.id.etPassword, "wrong")
         click(activity, R.id.btnSignIn)
         assertTrue(AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null })
-        // The code shows the error key localized; the translations hold no text for it, so the key shows.
-        assertEquals("invalid_credentials", ShadowToast.getTextOfLatestToast())
+        // The code shows the error key localized through the i18n layer.
+        assertEquals(com.p97.i18n.utils.getLocalizedString("invalid_credentials"), ShadowToast.getTextOfLatestToast())
         assertTrue(DataManager().accessToken.accessToken.isNullOrEmpty())
 
         type(activity, R.id.etPassword, "Passw0rd!")

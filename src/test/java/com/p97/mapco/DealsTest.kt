@@ -101,7 +101,7 @@ class DealsTest {
         await(activity) { AppHarness.backend.user(email).redeemedCoupons.contains("O2") }
         openTab(activity, R.id.fragmentHome)
         openTab(activity, R.id.fragmentDeals)
-        await(activity) { row(activity, "$0.50 off a car wash").findViewById<TextView>(R.id.buttonCta1).text == "Map unredeem btn" }
+        await(activity) { row(activity, "$0.50 off a car wash").findViewById<TextView>(R.id.buttonCta1).text == activity.getString(R.string.map_unredeem_btn) }
 
         // The filter sheet lists the offers' categories; choosing one narrows the list.
         val toolbar = AppHarness.currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.toolbar)

@@ -35,10 +35,10 @@ class OnboardingTest {
         val tutorial = screen(activity)
         val pager = tutorial.findViewById<ViewPager2>(R.id.viewpager)
         assertEquals(4, pager.adapter!!.itemCount)
-        assertTrue(AppHarness.visibleTexts(tutorial).contains("Tutorial title 1"))
+        assertTrue(AppHarness.visibleTexts(tutorial).contains(activity.getString(R.string.tutorial_title_1)))
         pager.currentItem = 3
-        AppHarness.waitUntil { AppHarness.visibleTexts(tutorial).contains("Tutorial title 4") }
-        assertTrue(AppHarness.visibleTexts(tutorial).contains("Tutorial subtitle 4"))
+        AppHarness.waitUntil { AppHarness.visibleTexts(tutorial).contains(activity.getString(R.string.tutorial_title_4)) }
+        assertTrue(AppHarness.visibleTexts(tutorial).contains(activity.getString(R.string.tutorial_subtitle_4)))
         assertEquals(3, tutorial.findViewById<TabLayout>(R.id.tablayout).selectedTabPosition)
 
         click(activity, R.id.button_continue, R.id.postTutorialFragment)

@@ -78,7 +78,7 @@ class OrderAheadTest {
 
         click(activity, R.id.buttonPlaceOrder)
         val confirm = latestAlert()
-        assertEquals("Place order confirm title age restricted", confirm.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(activity.getString(R.string.place_order_confirm_title_age_restricted), confirm.findViewById<TextView>(android.R.id.message)!!.text)
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder }
@@ -86,7 +86,7 @@ class OrderAheadTest {
         val lines = order["saleItems"].asJsonArray.map { it.asJsonObject["p97StandardId"].asString to it.asJsonObject["quantity"].asInt }
         assertEquals(listOf("QSR-D2" to 1, "QSR-L1" to 3), lines.sortedBy { it.first })
         assertEquals(31.35, order["totalAmount"].asDouble, 0.001)
-        waitFor(activity) { text(activity, R.id.status) == "Map qsr order status submited" }
+        waitFor(activity) { text(activity, R.id.status) == activity.getString(R.string.map_qsr_order_status_submited) }
     }
 
     @Test
@@ -110,7 +110,7 @@ class OrderAheadTest {
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrMenus }
         pressBack(activity)
         val ask = latestAlert()
-        assertEquals("Map qsr exit confirm title", ask.findViewById<TextView>(android.R.id.message)!!.text)
+        assertEquals(activity.getString(R.string.map_qsr_exit_confirm_title), ask.findViewById<TextView>(android.R.id.message)!!.text)
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(R.id.fragmentQsrMenus, AppHarness.currentDestination(activity))
 
@@ -135,7 +135,7 @@ class OrderAheadTest {
         val activity = homeOf(launch())
         click(activity, R.id.extendedfloatingactionbuttonPay)
         click(activity, R.id.floatingactionbuttonOrder)
-        assertTrue(AppHarness.visibleTexts(latestAlert().window!!.decorView).containsAll(listOf("Qsr finish order title", "Qsr finish order body")))
+        assertTrue(AppHarness.visibleTexts(latestAlert().window!!.decorView).containsAll(listOf(activity.getString(R.string.qsr_finish_order_title), activity.getString(R.string.qsr_finish_order_body))))
         assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
         latestAlert().dismiss()
 

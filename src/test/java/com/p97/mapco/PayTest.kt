@@ -104,8 +104,8 @@ class PayTest {
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         // Store 1001 has pumps 1 to 12, and pump 5 is out of order.
-        for ((pump, error) in listOf("0" to "Pump selection no such pump", "13" to "Pump selection no such pump",
-                "5" to "Pump selection not available")) {
+        for ((pump, error) in listOf("0" to activity.getString(R.string.mp_pump_selection_no_such_pump), "13" to activity.getString(R.string.mp_pump_selection_no_such_pump),
+                "5" to activity.getString(R.string.mp_pump_selection_not_available))) {
             type(activity, R.id.edittext_pumpnumber, pump)
             assertFalse(view(activity, R.id.button_continue).isEnabled)
             assertEquals(error, (view(activity, R.id.textinputlayout) as TextInputLayout).error)
@@ -122,7 +122,7 @@ class PayTest {
         type(activity, R.id.edittext_amount, "100")
         assertTrue(view(activity, R.id.button_continue).isEnabled)
         click(activity, R.id.buttonFillup, R.id.payAtPumpFragment)
-        assertTrue(state(activity), texts(activity).containsAll(listOf("12", "Pay at pump fill up")))
+        assertTrue(state(activity), texts(activity).containsAll(listOf("12", activity.getString(R.string.mp_pay_at_pump_fill_up))))
     }
 
     @Test
@@ -130,7 +130,7 @@ class PayTest {
         // 500 m from store 1001, whose radius is 300 m and not enforced: the app asks, and goes on.
         var activity = homeAt(payingUser("pay.geofence@example.com"), doubleArrayOf(29.7346, -95.5499))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertEquals("Map mobile pay too far title", dialogTitle())
+        assertEquals(activity.getString(R.string.map_mobile_pay_too_far_title), dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         activity.finish()
@@ -138,7 +138,7 @@ class PayTest {
         // 1.4 km from store 1003, which enforces its 150 m: the app refuses.
         activity = homeAt(payingUser("pay.hardgeofence@example.com"), doubleArrayOf(29.69, -95.60))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertEquals("Map geofence rules title", dialogTitle())
+        assertEquals(activity.getString(R.string.map_geofence_rules_title), dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         AppHarness.waitUntil(1000) { false }
         assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))

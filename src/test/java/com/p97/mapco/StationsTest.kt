@@ -84,9 +84,9 @@ class StationsTest {
         val home = currentFragment(activity)!!.requireView()
         until(activity) { visibleTexts(home).containsAll(listOf("FuelCo #1001 Westheimer", "Coffee for \$1")) }
         val texts = visibleTexts(home)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Map home greeting") && it.endsWith("Dana") })
-        assertTrue(texts.toString(), texts.containsAll(listOf("Map home nearest store title", "0.3 mi", "120",
-            "Map home age card title", "Coffee for \$1")))
+        assertTrue(texts.toString(), texts.any { t -> listOf(R.string.map_home_greeting_morning, R.string.map_home_greeting_afternoon, R.string.map_home_greeting_evening).any { t.startsWith(activity.getString(it)) } && t.endsWith("Dana") })
+        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.map_home_nearest_store_title), "0.3 mi", "120",
+            activity.getString(R.string.map_home_age_card_title), "Coffee for \$1")))
         assertTrue(backend.requests().drop(start).containsAll(listOf("POST v5/app/home/authenticated", "POST v5/loyalty/instrument/profile")))
 
         // Signed in, every tab is on and leads to its screen.
@@ -115,9 +115,9 @@ class StationsTest {
         val asked = backend.requests().size
         until(activity) { shadowOf(activity).lastRequestedPermission != null }
         respond(activity, PackageManager.PERMISSION_DENIED)
-        until(activity) { visibleTexts(home).containsAll(listOf("Location permission label", "Settings bttn")) }
+        until(activity) { visibleTexts(home).containsAll(listOf(activity.getString(R.string.mp_location_permission_label), activity.getString(R.string.mp_settings_bttn))) }
         assertFalse(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
-        clickText(activity, "Settings bttn")
+        clickText(activity, activity.getString(R.string.mp_settings_bttn))
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // Allowed there: back in the app, home loads for the location, as a guest.
@@ -125,7 +125,7 @@ class StationsTest {
         controller.pause().resume()
         until(activity) { visibleTexts(home).contains("FuelCo #1001 Westheimer") }
         assertTrue(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
-        assertTrue(visibleTexts(home).toString(), visibleTexts(home).contains("Map home loyalty tab guest title"))
+        assertTrue(visibleTexts(home).toString(), visibleTexts(home).contains(activity.getString(R.string.map_home_loyalty_tab_guest_title)))
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertFalse(nav.menu.findItem(R.id.fragmentCatalog).isEnabled)
         assertFalse(nav.menu.findItem(R.id.fragmentMore).isEnabled)
