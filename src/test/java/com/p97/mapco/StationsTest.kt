@@ -4,71 +4,56 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
-import android.provider.Settings
-import java.util.Calendar
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.libraries.maps.CameraUpdateFactory
+import com.google.android.libraries.maps.GoogleMap
+import com.google.android.libraries.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.AppHarness.backend
 import com.p97.mapco.AppHarness.currentDestination
 import com.p97.mapco.AppHarness.currentFragment
 import com.p97.mapco.AppHarness.visibleTexts
 import com.p97.mapco.AppHarness.waitUntil
-import com.p97.mapco.data.local.location.LocationRepository
-import com.p97.mapco.data.DataManager
-import com.p97.mapco.data.repository.IdentityRepository
-import com.p97.mapco.data.repository.RewardsCatalogRepository
-import com.p97.mapco.data.repository.station.StationRepository
+import com.p97.mapco.data.network.response.gasstation.fuelservice.FuelProduct
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.map.MapFragment
 import com.p97.mapco.ui.map.StationsListAdapter
-import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import com.google.android.material.chip.Chip
-import com.google.android.material.chip.ChipGroup
-import com.p97.mapco.data.network.response.gasstation.fuelservice.FuelProduct
 import com.p97.mapco.ui.map.filter.BottomSheetDialogFragmentFilter
 import com.p97.mapco.ui.stationdetails.StationDetailsFragment
-import android.widget.TextView
-import androidx.databinding.ViewDataBinding
-import androidx.appcompat.widget.SearchView
-import com.google.android.libraries.maps.CameraUpdateFactory
-import com.google.android.libraries.maps.GoogleMap
-import com.google.android.libraries.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /** Home, stations on the map, filters and station details, each from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StationsTest {
 
-    @Before
-    fun freshProcess() {
-        // Android creates the manifest's providers before the app runs; Robolectric leaves it to the test.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
-        // A new process starts without the app's process-wide singletons; the sandbox keeps them
-        // from the tests before.
-        for ((cls, field) in listOf(LocationRepository::class.java to "instance", StationRepository::class.java to "instance",
-                RewardsCatalogRepository::class.java to "instance", IdentityRepository::class.java to "instance",
-                DataManager::class.java to "authLiveData")) {
-            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    private val westheimer = "FuelCo #1001 Westheimer"
+    private val gessner = "FuelCo #1002 Gessner"
+    private val bellaire = "QuickGas Bellaire"
+    private val nashville = "FuelCo #2001 Nashville"
 
     @After
     fun tearDown() = stopKoin()
@@ -82,11 +67,13 @@ class StationsTest {
         val activity = AppHarness.launch().get()
         until(activity) { currentDestination(activity) == R.id.fragmentHome }
         val home = currentFragment(activity)!!.requireView()
-        until(activity) { visibleTexts(home).containsAll(listOf("FuelCo #1001 Westheimer", "Coffee for \$1")) }
+        until(activity) { visibleTexts(home).containsAll(listOf(westheimer, "Coffee for \$1")) }
         val texts = visibleTexts(home)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Map home greeting") && it.endsWith("Dana") })
-        assertTrue(texts.toString(), texts.containsAll(listOf("Map home nearest store title", "0.3 mi", "120",
-            "Map home age card title", "Coffee for \$1")))
+        val greetings = listOf(R.string.map_home_greeting_morning, R.string.map_home_greeting_afternoon,
+            R.string.map_home_greeting_evening).map { t(it) }
+        assertTrue(texts.toString(), texts.any { text -> greetings.any { text.startsWith(it) } && text.endsWith("Dana") })
+        assertTrue(texts.toString(), texts.containsAll(listOf(t(R.string.map_home_nearest_store_title), "0.3 mi", "120",
+            t(R.string.map_home_age_card_title), "Coffee for \$1")))
         assertTrue(backend.requests().drop(start).containsAll(listOf("POST v5/app/home/authenticated", "POST v5/loyalty/instrument/profile")))
 
         // Signed in, every tab is on and leads to its screen.
@@ -115,28 +102,161 @@ class StationsTest {
         val asked = backend.requests().size
         until(activity) { shadowOf(activity).lastRequestedPermission != null }
         respond(activity, PackageManager.PERMISSION_DENIED)
-        until(activity) { visibleTexts(home).containsAll(listOf("Location permission label", "Settings bttn")) }
+        val settings = t(R.string.mp_settings_bttn)
+        until(activity) { visibleTexts(home).containsAll(listOf(t(R.string.mp_location_permission_label), settings)) }
         assertFalse(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
-        clickText(activity, "Settings bttn")
+        clickText(activity, settings)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // Allowed there: back in the app, home loads for the location, as a guest.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         controller.pause().resume()
-        until(activity) { visibleTexts(home).contains("FuelCo #1001 Westheimer") }
+        until(activity) { visibleTexts(home).contains(westheimer) }
         assertTrue(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
-        assertTrue(visibleTexts(home).toString(), visibleTexts(home).contains("Map home loyalty tab guest title"))
+        assertTrue(visibleTexts(home).toString(), visibleTexts(home).contains(t(R.string.map_home_loyalty_tab_guest_title)))
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertFalse(nav.menu.findItem(R.id.fragmentCatalog).isEnabled)
         assertFalse(nav.menu.findItem(R.id.fragmentMore).isEnabled)
     }
 
-    /** A signed-in user who has set a passcode already, so home is not covered by the passcode set-up. */
-    private fun signedInWithPasscode(email: String): String {
-        AppHarness.signedIn(email)
-        backend.user(email).apply { passcodeStatus = "SET"; passcode = "1234" }
-        return email
+    @Test
+    fun mapListsTheStationsAroundTheCameraNearestFirstAndFollowsTheCamera() {
+        signedInWithPasscode("map.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val start = backend.requests().size
+        val activity = openMap()
+        val map = map(activity)
+        until(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
+        assertTrue(visibleTexts(currentFragment(activity)!!.requireView()).contains("0.3 mi"))
+        assertEquals(3, map.markers.size)
+        assertTrue(backend.requests().drop(start).contains("GET v5/stores/authenticated"))
+
+        // Moving the camera asks for the stations of the new region.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(36.1627, -86.7816), 13f))
+        until(activity) { listNames(activity) == listOf(nashville) }
+        assertEquals(listOf(nashville), map.markers.map { it.title })
     }
+
+    @Test
+    fun searchingAPlaceMovesTheMapThereAndListsItsStations() {
+        signedInWithPasscode("search.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        until(activity) { listNames(activity).isNotEmpty() }
+        val search = currentFragment(activity)!!.requireView().findViewById<SearchView>(R.id.searchView)
+        search.setQuery("Nashv", false)
+        until(activity) { (search.suggestionsAdapter?.count ?: 0) > 0 }
+        // The first suggestion row as the drop-down draws it, then a tap on it.
+        val row = search.suggestionsAdapter.getView(0, null, search) as ViewGroup
+        (row.tag as ViewDataBinding).executePendingBindings()
+        val item = row.getChildAt(0) as ViewGroup
+        assertEquals("Nashville", (item.getChildAt(0) as TextView).text.toString())
+        item.performClick()
+        until(activity) { listNames(activity) == listOf(nashville) }
+        assertEquals(36.1627, map(activity).cameraPosition.target.latitude, 0.001)
+    }
+
+    @Test
+    fun filtersNarrowTheListAndMarkersAndResetRestoresThem() {
+        signedInWithPasscode("filter.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        val map = map(activity)
+        until(activity) { listNames(activity).size == 3 }
+        val filter = openFilter(activity)
+        val services = filter.findViewById<ChipGroup>(R.id.chipgroupServices)
+        // The services come from the backend's list, after the mobile-pay filter.
+        assertEquals(listOf(t(R.string.mp_map_filter_mobile_pay), "24 Hour Convenience Store", "Air", "ATM"),
+            (0 until 4).map { (services.getChildAt(it) as Chip).text.toString() })
+        services.findViewWithTag<Chip>("Truck Stop").performClick()
+        until(activity) { listNames(activity) == listOf(bellaire) }
+        assertEquals(listOf(bellaire), map.markers.map { it.title })
+        filter.findViewById<View>(R.id.button_reset).performClick()
+        until(activity) { listNames(activity).size == 3 }
+        assertEquals(3, map.markers.size)
+        assertFalse(services.findViewWithTag<Chip>("Truck Stop").isChecked)
+    }
+
+    @Test
+    fun fuelFiltersCombineWithOrServicesAndFavoritesWithAnd() {
+        signedInWithPasscode("combine.j9@example.com")
+        backend.user("combine.j9@example.com").favoriteStations.add("1003")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        until(activity) { listNames(activity).size == 3 }
+        val filter = openFilter(activity)
+        val fuels = filter.findViewById<ChipGroup>(R.id.chipgroupFuels)
+        fuels.findViewWithTag<Chip>(FuelProduct.ProductCode.DIESEL).performClick()
+        until(activity) { listNames(activity) == listOf(westheimer, gessner) }
+        fuels.findViewWithTag<Chip>(FuelProduct.ProductCode.REGULAR).performClick()
+        until(activity) { listNames(activity).size == 3 }
+        filter.findViewById<ChipGroup>(R.id.chipgroupServices).findViewWithTag<Chip>("Beer & Wine").performClick()
+        until(activity) { listNames(activity) == listOf(gessner) }
+        filter.findViewById<View>(R.id.button_reset).performClick()
+        filter.findViewById<ChipGroup>(R.id.chipgroupSortBy)
+            .findViewWithTag<Chip>(t(R.string.mp_map_filter_favorites)).performClick()
+        until(activity) { listNames(activity) == listOf(bellaire) }
+    }
+
+    @Test
+    fun stationDetailsShowTheStoredStationAndSelectFavoriteCallAndDirectionsWork() {
+        val email = signedInWithPasscode("details.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        until(activity) { listNames(activity).size == 3 }
+        val map = map(activity)
+        map.clickMarker(map.markers.first { it.title == gessner })
+        until(activity) { currentDestination(activity) == R.id.stationDetailsFragment }
+        val details = dialog<StationDetailsFragment>(activity)
+        until(activity) { visibleTexts(details).contains(gessner) }
+        val texts = visibleTexts(details)
+        val today = if (Calendar.getInstance()[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) "07:00 AM - 09:00 PM" else "05:00 AM - 11:00 PM"
+        assertTrue(texts.toString(), texts.containsAll(listOf(today, t(R.string.mp_fuel_diesel), "\$3.55⁹", "Beer & Wine", "1.8 mi")))
+        assertTrue(texts.toString(), texts.any { it.contains("Gessner") && it.contains("Houston") })
+
+        details.findViewById<View>(R.id.ivFavorite).performClick()
+        until(activity) { backend.user(email).favoriteStations.contains("1002") }
+        details.findViewById<View>(R.id.btnCall).performClick()
+        assertEquals("tel:7135550100", shadowOf(activity).nextStartedActivity.data.toString())
+        details.findViewById<View>(R.id.btnDirections).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith("destination=29.742,-95.53"))
+
+        // Chosen as my store, it is the store home shows.
+        details.findViewById<View>(R.id.btnSelectStore).performClick()
+        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        val home = currentFragment(activity)!!.requireView()
+        until(activity) { visibleTexts(home).containsAll(listOf(t(R.string.map_home_selected_store_title), gessner)) }
+    }
+
+    @Test
+    fun searchRadiusFollowsTheVisibleRegionButIsAtLeastThreeMilesAndFailuresOfferARetry() {
+        signedInWithPasscode("radius.j9@example.com")
+        at(29.7270689, -95.5545528)
+        val activity = openMap()
+        val map = map(activity)
+        until(activity) { listNames(activity).size == 3 }
+        // Zoomed in far, the region is a few blocks: the 3-mile floor still finds Bellaire, 2.8 mi away.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.7270689, -95.5545528), 17f))
+        until(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
+        // Zoomed out, the radius grows with the region and reaches Memorial, 5.8 mi away.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.7270689, -95.5545528), 11f))
+        until(activity) { listNames(activity).size == 4 }
+        assertEquals("FuelCo #1004 Memorial", listNames(activity).last())
+
+        // The backend can't be reached: a snackbar offers to retry, which loads the stations.
+        val retry = t(R.string.v4_retry)
+        backend.unavailable.add("GET v5/stores/authenticated")
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(36.1627, -86.7816), 13f))
+        until(activity) { visibleTexts(activity.window.decorView).contains(retry) }
+        backend.unavailable.remove("GET v5/stores/authenticated")
+        clickText(activity, retry)
+        until(activity) { listNames(activity) == listOf(nashville) }
+    }
+
+    private fun t(id: Int) = getLocalizedString(id)
+
+    /** A signed-in user who has set a passcode already, so home is not covered by the passcode set-up. */
+    private fun signedInWithPasscode(email: String): String = AppHarness.signedIn(email)
 
     private fun openFilter(activity: MainActivity): View {
         currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.materialtoolbar)
