@@ -127,7 +127,9 @@ class StationsTest {
         val activity = openMap()
         val map = map(activity)
         until(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
-        assertTrue(visibleTexts(currentFragment(activity)!!.requireView()).contains("0.3 mi"))
+        // The first camera moves replace each other's requests; a replaced request is no error.
+        val texts = visibleTexts(currentFragment(activity)!!.requireView())
+        assertTrue(texts.toString(), texts.contains("0.3 mi") && !texts.contains(t(R.string.common_network_trouble)))
         assertEquals(3, map.markers.size)
         assertTrue(backend.requests().drop(start).contains("GET v5/stores/authenticated"))
 

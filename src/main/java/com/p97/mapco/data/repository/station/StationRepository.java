@@ -163,9 +163,10 @@ public class StationRepository extends P97Repository {
 
             @Override
             public void onFailure(Call<RequestResult<StationsResponse>> call, Throwable t) {
-                // A call cancelled by a newer search reports "Canceled". It is ignored so that no
-                // error appears, and inProgress stays true for the request that replaced it.
-                if (!"Canceled".contains(t.getMessage())) {
+                // A call cancelled by a newer search is ignored so that no error appears, and
+                // inProgress stays true for the request that replaced it. Cancelled in flight, it
+                // fails with whatever the closed socket gave ("Socket closed"), not "Canceled".
+                if (!call.isCanceled()) {
                     networkError.setValue(getLocalizedString(R.string.common_network_trouble));
                     inProgress.setValue(false);
                 }
