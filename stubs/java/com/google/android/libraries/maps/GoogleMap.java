@@ -1,7 +1,9 @@
 // Stand-in for the beta Maps SDK (com.google.android.libraries.maps), which no registry serves: a map
-// that draws nothing. It keeps its markers, camera, padding, settings and listeners; camera moves
-// take effect at once and report the camera idle on the main looper, as the renderer does after a
-// move. getMarkers() and clickMarker(...) let a test see and tap the markers.
+// that draws nothing. It keeps its markers, camera, padding, settings and listeners. A camera move
+// takes effect at once; like the renderer, it reports the camera idle on the main looper once its
+// animation time is over, and a move started before then cuts the running one short (its callback
+// gets onCancel), so only the last of quick moves reports idle. getMarkers() and clickMarker(...)
+// let a test see and tap the markers.
 package com.google.android.libraries.maps;
 
 import android.Manifest;
@@ -44,6 +46,9 @@ public final class GoogleMap {
     private boolean myLocationEnabled;
     private OnCameraIdleListener onCameraIdleListener;
     private OnMarkerClickListener onMarkerClickListener;
+    /** The end of the camera animation still running, and its caller's callback. */
+    private Runnable runningAnimation;
+    private CancelableCallback runningCallback;
 
     GoogleMap(Context context) {
         this.context = context;
@@ -97,11 +102,19 @@ public final class GoogleMap {
     }
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        if (runningAnimation != null) {
+            mainHandler.removeCallbacks(runningAnimation);
+            if (runningCallback != null) runningCallback.onCancel();
+        }
         cameraPosition = update.applyTo(cameraPosition);
-        mainHandler.post(() -> {
+        runningCallback = callback;
+        runningAnimation = () -> {
+            runningAnimation = null;
+            runningCallback = null;
             if (callback != null) callback.onFinish();
             notifyCameraIdle();
-        });
+        };
+        mainHandler.postDelayed(runningAnimation, Math.max(0, durationMs));
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
