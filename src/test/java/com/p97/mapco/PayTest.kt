@@ -73,6 +73,47 @@ class PayTest {
     }
 
     @Test
+    fun payAtThePumpWithZipLineAsksForItsPin() {
+        val email = payingUser("pay.zipline@example.com")
+        val u = AppHarness.backend.user(email)
+        u.wallets.clear()
+        u.wallets.add(JsonObject().apply {
+            addProperty("userPaymentSourceId", ZIPLINE_ID)
+            addProperty("fundingProviderName", "zip_line")
+            addProperty("ziplineAccount", "zipline.driver@example.com")
+            addProperty("mainDisplayText", "ZipLine")
+            addProperty("secondaryDisplayText", "zipline.driver@example.com")
+            addProperty("authLimit", 100.0)
+            addProperty("isCardSupported", true)
+            add("payload", JsonObject().apply { addProperty("zipLineUserHasToken", true) })
+        })
+        u.preferredWalletId = ZIPLINE_ID
+        u.preferredFundingProvider = "zip_line"
+        val activity = homeAt(email, STORE_1001)
+        openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
+        assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
+        type(activity, R.id.edittext_pumpnumber, "7")
+        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        click(activity, R.id.constraintlayoutAmount, R.id.amountSelectionFragment)
+        type(activity, R.id.edittext_amount, "25")
+        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        click(activity, R.id.constraintlayoutWallet, R.id.walletSelectionFragment)
+        clickRow(activity, R.id.recyclerview_wallets, 0, R.id.payAtPumpFragment)
+        // A ZipLine wallet asks for its ZipLine PIN instead of the app's passcode.
+        click(activity, R.id.button_continue, R.id.ziplineSignInFragment)
+        type(activity, R.id.textinputedittextPin, "2468")
+        view(activity, R.id.signIn).performClick()
+
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.transactionDetailFragment) && "\$25.00" in texts(activity) })
+        assertTrue(AppHarness.backend.requests().contains("POST wallet/zipline/authentication/token"))
+        assertFalse(AppHarness.backend.requests().contains("POST wallet/passcode/verification"))
+        val t = AppHarness.backend.transactions().single { it["userEmail"].asString == email }
+        assertEquals(ZIPLINE_ID, t["walletId"].asInt)
+        assertEquals(7, t["pumpNumber"].asInt)
+        assertEquals("Finished", t["status"].asString)
+    }
+
+    @Test
     fun payInsideShowsTheCodeAndLeadsToTheReceipt() {
         val email = payingUser("pay.inside@example.com")
         val activity = homeAt(email, STORE_1001)
@@ -278,5 +319,6 @@ class PayTest {
     companion object {
         val STORE_1001 = doubleArrayOf(29.7301, -95.5499)
         const val WALLET_ID = 5001
+        const val ZIPLINE_ID = 5002
     }
 }

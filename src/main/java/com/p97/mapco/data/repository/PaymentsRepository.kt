@@ -204,15 +204,8 @@ class PaymentsRepository private constructor(application: Application): P97Repos
                     // wallet.
                     if (getWalletTask.value?.data?.hasSupportedWallets() != true) {
                             response.body()?.response?.let {
-                                try {
-                                    // If the new id is not in the loaded list, the lowest-id
-                                    // supported wallet is chosen instead.
-                                    val wallet = getWalletById(it.userPaymentSourceId, getWalletTask.value?.data?.wallets!!, true)
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        wallet?.let { setPreferredWallet(it) }
-                                    }
-                                } catch (e: NumberFormatException) {
-                                    e.printStackTrace()
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    setNewCardPreferred(it.userPaymentSourceId)
                                 }
                             }
                         }
@@ -246,9 +239,8 @@ class PaymentsRepository private constructor(application: Application): P97Repos
                 } ?: run {
                     // Same rule as addCard: the first supported card becomes the preferred wallet.
                     if (getWalletTask.value?.data?.hasSupportedWallets() != true) {
-                        val wallet = getWalletById(response.body()?.response?.userPaymentSourceId, getWalletTask.value?.data?.wallets!!, true)
                         CoroutineScope(Dispatchers.IO).launch {
-                            wallet?.let { setPreferredWallet(it) }
+                            setNewCardPreferred(response.body()?.response?.userPaymentSourceId)
                         }
                     }
                     Resource.success(response.body()?.response)
@@ -263,6 +255,16 @@ class PaymentsRepository private constructor(application: Application): P97Repos
             }
 
         })
+    }
+
+    /**
+     * The new card is looked up in the wallet list loaded after it was added (the list loaded
+     * before cannot hold it); if its id is not there, the lowest-id supported wallet is chosen.
+     */
+    private suspend fun setNewCardPreferred(userPaymentSourceId: String?) {
+        val fundings = callWithErrorHandling { getAuthorizedApiServices().getWallets() }.data?.wallets ?: return
+        fundings.forEach { f -> f.wallets.forEach { w -> w.fundingProviderName = f.fundingProviderName; w.pinRequired = f.pinRequired } }
+        getWalletById(userPaymentSourceId, fundings, true)?.let { setPreferredWallet(it) }
     }
 
     fun deleteCard(paymentSourceId: String) {
