@@ -63,6 +63,8 @@ class PaymentsTest {
         assertEquals("1230", card["expDate"].asString)
         assertTrue(backend.requests().any { it.contains("wallet/cof/publickey") })
         val cardId = card["userPaymentSourceId"].asInt
+        // The first card of a user without wallets becomes the preferred one.
+        assertTrue(wait { backend.user(email).preferredWalletId == cardId })
         waitFor(a, R.id.cardDetailsFragment)
 
         // Rename on the details screen: the backend keeps the nickname.
@@ -208,6 +210,62 @@ class PaymentsTest {
         assertTrue(backend.requests().any { it.contains("wallet/passcode/lock") })
     }
 
+    @Test
+    fun passcodeVerify_theBackendsLockKeySignsTheUserOut() {
+        val email = userWithPasscode("passcode.lock@example.com")
+        backend.user(email).passcodeFailures = 2
+        val a = launch()
+        toSettings(a)
+        // Deleting the account asks for the passcode first; a third wrong one locks it.
+        assertTrue(wait {
+            view<View>(a, R.id.deleteAccountLayout).performClick()
+            AppHarness.waitUntil(300) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        })
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(a, R.id.passcodeFragment)
+        enterPin(a, "0000")
+        waitFor(a, R.id.postTutorialFragment)
+        assertEquals("LOCKED", backend.user(email).passcodeStatus)
+        assertTrue(backend.requests().contains("POST v5/oauth/logout"))
+        assertTrue(com.p97.mapco.data.DataManager().accessToken.accessToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun addPaymentPromptAfterSignInWithoutWallets_unlessDeclined() {
+        val email = "payments.prompt@example.com"
+        backend.addVerifiedUser(email, "Passw0rd!", "5555550100")
+        backend.user(email).apply { mfa = true; passcode = "1357"; passcodeStatus = "SET" }
+        val controller = AppHarness.launch()
+        val a = controller.get()
+        waitFor(a, R.id.tutorialFragment, 40000)
+        view<View>(a, R.id.button_continue).performClick()
+        waitFor(a, R.id.postTutorialFragment)
+        view<View>(a, R.id.button_authorize).performClick()
+        waitFor(a, R.id.signInFragment)
+        view<EditText>(a, R.id.etEmailAddress).setText(email)
+        view<EditText>(a, R.id.etPassword).setText("Passw0rd!")
+        view<View>(a, R.id.btnSignIn).performClick()
+        waitFor(a, R.id.smsVerificationFragment)
+        view<EditText>(a, R.id.etCode).setText(backend.lastCode(email)!!)
+        AppHarness.waitUntil(300) { false }
+        view<View>(a, R.id.btnContinue).performClick()
+
+        // Signed in without a wallet: the app offers to add a payment method.
+        waitFor(a, R.id.addPaymentMethodDialogFragment, 30000)
+        dialogView<View>(a, R.id.bClose).performClick()
+        waitFor(a, R.id.fragmentHome)
+        // Home made anew (the device turned) offers it again, until it is declined ("don't show again").
+        controller.recreate()
+        waitFor(controller.get(), R.id.addPaymentMethodDialogFragment)
+        dialogView<View>(controller.get(), R.id.clNotShowContainer).performClick()
+        dialogView<View>(controller.get(), R.id.bClose).performClick()
+        waitFor(controller.get(), R.id.fragmentHome)
+        controller.recreate()
+        waitFor(controller.get(), R.id.fragmentHome)
+        assertFalse(AppHarness.waitUntil(3000) { AppHarness.currentDestination(controller.get()) == R.id.addPaymentMethodDialogFragment })
+    }
+
     // ---- steps ----
 
     private fun userWithPasscode(email: String): String {
@@ -289,7 +347,7 @@ class PaymentsTest {
 
     private fun waitFor(a: MainActivity, dest: Int, timeout: Long = 15000) =
         assertTrue("expected ${a.resources.getResourceEntryName(dest)} but at " +
-                AppHarness.currentDestination(a)?.let { a.resources.getResourceEntryName(it) },
+                AppHarness.currentDestination(a)?.let { a.resources.getResourceEntryName(it) } + " after " + backend.requests().takeLast(6),
             AppHarness.waitUntil(timeout) { AppHarness.currentDestination(a) == dest && screen(a).view != null })
 
     /** The fragment of the current destination (the primary one may lag while a transition is postponed). */

@@ -70,14 +70,17 @@ abstract class BottomNavFragment<VM : BottomNavViewModel, VB: ViewDataBinding> :
         if (arguments != null) afterLogin = HomeFragmentArgs.fromBundle(requireArguments())
 
         // The add-payment prompt opens only after login or sign-in, with no wallets, unless the
-        // user opted out, and once per fragment instance.
-        if (afterLogin != null
-            && (afterLogin.isAfterLogin || afterLogin.isAfterSignIn)
-            &&  viewModel.userHasNoAnyWallets()
-            && !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("not_show_add_payment_prompt_key", false)
-            && !paymentPopupShown) {
-            findNavController().navigateSafe(R.id.action_global_to_addPaymentMethodDialogFragment)
-            paymentPopupShown = true
+        // user opted out, and once per fragment instance. The wallets are still loading when home
+        // opens after a sign-in, so the check runs each time the wallet list arrives.
+        if (afterLogin != null && (afterLogin.isAfterLogin || afterLogin.isAfterSignIn)) {
+            viewModel.wallets.observe(viewLifecycleOwner) {
+                if (viewModel.userHasNoAnyWallets()
+                    && !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("not_show_add_payment_prompt_key", false)
+                    && !paymentPopupShown) {
+                    findNavController().navigateSafe(R.id.action_global_to_addPaymentMethodDialogFragment)
+                    paymentPopupShown = true
+                }
+            }
         }
 
         translateTabs()

@@ -37,6 +37,9 @@ abstract class BottomNavViewModel(application: Application) : MvvmViewModel(appl
     var passcodeRequired: MutableLiveData<Boolean>?
     var actionResult: LiveData<Event<Boolean>>?
 
+    /** The wallet list of the payments singleton, as it loads. */
+    val wallets get() = PaymentsRepository.getInstance().getWalletTask
+
     open fun userHasNoAnyWallets(): Boolean {
         // Reads wallet state from the payments singleton at call time.
         return PaymentsRepository.getInstance().isUserHasNoAnyWallets()
