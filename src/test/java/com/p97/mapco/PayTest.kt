@@ -15,11 +15,10 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.p97.mapco.data.local.location.LocationRepository
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.home.payinside.authorize.AuthorizePayInsideFragment
 import com.p97.mapco.ui.interstitial.InterstitialAdDialogFragment
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -145,8 +143,8 @@ class PayTest {
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         // Store 1001 has pumps 1 to 12, and pump 5 is out of order.
-        for ((pump, error) in listOf("0" to "Pump selection no such pump", "13" to "Pump selection no such pump",
-                "5" to "Pump selection not available")) {
+        for ((pump, error) in listOf("0" to getLocalizedString(R.string.mp_pump_selection_no_such_pump),
+                "13" to getLocalizedString(R.string.mp_pump_selection_no_such_pump), "5" to getLocalizedString(R.string.mp_pump_selection_not_available))) {
             type(activity, R.id.edittext_pumpnumber, pump)
             assertFalse(view(activity, R.id.button_continue).isEnabled)
             assertEquals(error, (view(activity, R.id.textinputlayout) as TextInputLayout).error)
@@ -163,7 +161,7 @@ class PayTest {
         type(activity, R.id.edittext_amount, "100")
         assertTrue(view(activity, R.id.button_continue).isEnabled)
         click(activity, R.id.buttonFillup, R.id.payAtPumpFragment)
-        assertTrue(state(activity), texts(activity).containsAll(listOf("12", "Pay at pump fill up")))
+        assertTrue(state(activity), texts(activity).containsAll(listOf("12", getLocalizedString(R.string.mp_pay_at_pump_fill_up))))
     }
 
     @Test
@@ -171,7 +169,7 @@ class PayTest {
         // 500 m from store 1001, whose radius is 300 m and not enforced: the app asks, and goes on.
         var activity = homeAt(payingUser("pay.geofence@example.com"), doubleArrayOf(29.7346, -95.5499))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertEquals("Map mobile pay too far title", dialogTitle())
+        assertEquals(getLocalizedString(R.string.map_mobile_pay_too_far_title), dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         activity.finish()
@@ -179,7 +177,7 @@ class PayTest {
         // 1.4 km from store 1003, which enforces its 150 m: the app refuses.
         activity = homeAt(payingUser("pay.hardgeofence@example.com"), doubleArrayOf(29.69, -95.60))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertEquals("Map geofence rules title", dialogTitle())
+        assertEquals(getLocalizedString(R.string.map_geofence_rules_title), dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         AppHarness.waitUntil(1000) { false }
         assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
@@ -225,10 +223,6 @@ class PayTest {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = where[0]; longitude = where[1]; time = System.currentTimeMillis()
         })
-        // One process per run on a device: the location source of an earlier test's app is dropped.
-        LocationRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // Picasso's provider, created by Android before the app runs, gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val before = AppHarness.backend.requests().size
         val activity = AppHarness.launch().get()
         assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.fragmentHome) })

@@ -4,13 +4,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.p97.i18n.utils.getLocalizedString
-import com.p97.mapco.data.AppDataBase
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.payment.WalletAdapter
 import com.p97.mapco.ui.payment.addpayment.AddPaymentAdapter
@@ -21,11 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import com.p97.mapco.data.repository.PasscodeRepository
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -34,18 +28,9 @@ import org.robolectric.shadows.ShadowToast
 class PaymentsTest {
 
     @After
-    fun tearDown() {
-        // The repositories are process-wide singletons that outlive a test here; a passcode result
-        // left unconsumed (forgot ends with one) would reach the next test's settings screen.
-        PasscodeRepository.getInstance(RuntimeEnvironment.getApplication()).actionResult.value?.contentIfNotHandled
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
-    /** Android creates Picasso's provider from the manifest before the app runs; Robolectric leaves it to the test. */
-    private fun launch(): MainActivity {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
-        return AppHarness.launch().get()
-    }
+    private fun launch(): MainActivity = AppHarness.launch().get()
 
     private val backend get() = AppHarness.backend
 
