@@ -15,11 +15,10 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.p97.mapco.data.local.location.LocationRepository
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.home.payinside.authorize.AuthorizePayInsideFragment
 import com.p97.mapco.ui.interstitial.InterstitialAdDialogFragment
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +71,47 @@ class PayTest {
     }
 
     @Test
+    fun payAtThePumpWithZipLineAsksForItsPin() {
+        val email = payingUser("pay.zipline@example.com")
+        val u = AppHarness.backend.user(email)
+        u.wallets.clear()
+        u.wallets.add(JsonObject().apply {
+            addProperty("userPaymentSourceId", ZIPLINE_ID)
+            addProperty("fundingProviderName", "zip_line")
+            addProperty("ziplineAccount", "zipline.driver@example.com")
+            addProperty("mainDisplayText", "ZipLine")
+            addProperty("secondaryDisplayText", "zipline.driver@example.com")
+            addProperty("authLimit", 100.0)
+            addProperty("isCardSupported", true)
+            add("payload", JsonObject().apply { addProperty("zipLineUserHasToken", true) })
+        })
+        u.preferredWalletId = ZIPLINE_ID
+        u.preferredFundingProvider = "zip_line"
+        val activity = homeAt(email, STORE_1001)
+        openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
+        assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
+        type(activity, R.id.edittext_pumpnumber, "7")
+        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        click(activity, R.id.constraintlayoutAmount, R.id.amountSelectionFragment)
+        type(activity, R.id.edittext_amount, "25")
+        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        click(activity, R.id.constraintlayoutWallet, R.id.walletSelectionFragment)
+        clickRow(activity, R.id.recyclerview_wallets, 0, R.id.payAtPumpFragment)
+        // A ZipLine wallet asks for its ZipLine PIN instead of the app's passcode.
+        click(activity, R.id.button_continue, R.id.ziplineSignInFragment)
+        type(activity, R.id.textinputedittextPin, "2468")
+        view(activity, R.id.signIn).performClick()
+
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.transactionDetailFragment) && "\$25.00" in texts(activity) })
+        assertTrue(AppHarness.backend.requests().contains("POST wallet/zipline/authentication/token"))
+        assertFalse(AppHarness.backend.requests().contains("POST wallet/passcode/verification"))
+        val t = AppHarness.backend.transactions().single { it["userEmail"].asString == email }
+        assertEquals(ZIPLINE_ID, t["walletId"].asInt)
+        assertEquals(7, t["pumpNumber"].asInt)
+        assertEquals("Finished", t["status"].asString)
+    }
+
+    @Test
     fun payInsideShowsTheCodeAndLeadsToTheReceipt() {
         val email = payingUser("pay.inside@example.com")
         val activity = homeAt(email, STORE_1001)
@@ -104,8 +143,8 @@ class PayTest {
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         // Store 1001 has pumps 1 to 12, and pump 5 is out of order.
-        for ((pump, error) in listOf("0" to activity.getString(R.string.mp_pump_selection_no_such_pump), "13" to activity.getString(R.string.mp_pump_selection_no_such_pump),
-                "5" to activity.getString(R.string.mp_pump_selection_not_available))) {
+        for ((pump, error) in listOf("0" to getLocalizedString(R.string.mp_pump_selection_no_such_pump),
+                "13" to getLocalizedString(R.string.mp_pump_selection_no_such_pump), "5" to getLocalizedString(R.string.mp_pump_selection_not_available))) {
             type(activity, R.id.edittext_pumpnumber, pump)
             assertFalse(view(activity, R.id.button_continue).isEnabled)
             assertEquals(error, (view(activity, R.id.textinputlayout) as TextInputLayout).error)
@@ -122,7 +161,7 @@ class PayTest {
         type(activity, R.id.edittext_amount, "100")
         assertTrue(view(activity, R.id.button_continue).isEnabled)
         click(activity, R.id.buttonFillup, R.id.payAtPumpFragment)
-        assertTrue(state(activity), texts(activity).containsAll(listOf("12", activity.getString(R.string.mp_pay_at_pump_fill_up))))
+        assertTrue(state(activity), texts(activity).containsAll(listOf("12", getLocalizedString(R.string.mp_pay_at_pump_fill_up))))
     }
 
     @Test
@@ -130,7 +169,7 @@ class PayTest {
         // 500 m from store 1001, whose radius is 300 m and not enforced: the app asks, and goes on.
         var activity = homeAt(payingUser("pay.geofence@example.com"), doubleArrayOf(29.7346, -95.5499))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertEquals(activity.getString(R.string.map_mobile_pay_too_far_title), dialogTitle())
+        assertEquals(getLocalizedString(R.string.map_mobile_pay_too_far_title), dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
         activity.finish()
@@ -138,7 +177,7 @@ class PayTest {
         // 1.4 km from store 1003, which enforces its 150 m: the app refuses.
         activity = homeAt(payingUser("pay.hardgeofence@example.com"), doubleArrayOf(29.69, -95.60))
         openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertEquals(activity.getString(R.string.map_geofence_rules_title), dialogTitle())
+        assertEquals(getLocalizedString(R.string.map_geofence_rules_title), dialogTitle())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         AppHarness.waitUntil(1000) { false }
         assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
@@ -184,10 +223,6 @@ class PayTest {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = where[0]; longitude = where[1]; time = System.currentTimeMillis()
         })
-        // One process per run on a device: the location source of an earlier test's app is dropped.
-        LocationRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // Picasso's provider, created by Android before the app runs, gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val before = AppHarness.backend.requests().size
         val activity = AppHarness.launch().get()
         assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.fragmentHome) })
@@ -278,5 +313,6 @@ class PayTest {
     companion object {
         val STORE_1001 = doubleArrayOf(29.7301, -95.5499)
         const val WALLET_ID = 5001
+        const val ZIPLINE_ID = 5002
     }
 }
