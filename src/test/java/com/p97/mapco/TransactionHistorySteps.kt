@@ -50,6 +50,8 @@ object TransactionHistorySteps {
                "walletRequest":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
         else call(email, "POST", "v5/pay/inside/store", """{"storeId":"1002","fundingProviderName":"mock","userPaymentSourceId":$wallet}""")
         val id = started["response"].asJsonObject["transaction_id"].asString
+        // An inside payment finishes once the store's register has read the code the app shows.
+        if (!atPump) assertTrue(AppHarness.backend.scanInsideCode(started["response"].asJsonObject["stac"].asString))
         repeat(2) { call(email, "GET", "v5/transactions/statusPoll/$id") }
         Thread.sleep(2)
         return id
