@@ -18,14 +18,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryTest {
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // The activity ends, and with it its view model's delayed ad load, before the next test.
+        controller?.pause()?.stop()?.destroy()
+        stopKoin()
+    }
 
     @Test
     fun moreTabListsTransactionsAndOpensTheirReceipt() {
@@ -116,7 +123,7 @@ class TransactionHistoryTest {
     /** From the start, home, the More tab, its history entry. */
     private fun openHistory(email: String): MainActivity {
         freshProcess(email)
-        val activity = AppHarness.launch().get()
+        val activity = AppHarness.launch().also { controller = it }.get()
         assertTrue(where(activity), AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
         val home = AppHarness.currentFragment(activity)!!.requireView()
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
