@@ -1,43 +1,16 @@
 package com.p97.mapco
 
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.p97.i18n.utils.getLocalizedString
-import com.p97.mapco.ui.MainActivity
-import com.squareup.picasso.PicassoProvider
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Steps that the interstitial and push tests share: purchases through the backend, and a fresh app process. */
+/** Steps that the history, interstitial and push tests share: purchases through the backend's own pay endpoints. */
 object TransactionHistorySteps {
-    /**
-     * The session state and the location, which a new app process would read anew, keep the
-     * first test's application in this JVM; also the passcode a paying user has set.
-     */
+    /** The passcode a paying user has set (AppHarness.launch() starts the app's singletons anew). */
     fun freshProcess(email: String? = null) {
         email?.let { AppHarness.backend.user(it).apply { passcode = "1234"; passcodeStatus = "SET" } }
-        for (c in listOf(com.p97.mapco.data.repository.IdentityRepository::class.java,
-            com.p97.mapco.data.local.location.LocationRepository::class.java)) {
-            c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.p97.mapco.com.squareup.picasso")
     }
 
     /** Pays with a mock card through the backend's own pay endpoints: inside store 1002, or at pump 1 of store 1001 with a car wash. */

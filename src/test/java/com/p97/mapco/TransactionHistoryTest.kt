@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.p97.i18n.utils.getLocalizedString
-import com.p97.mapco.TransactionHistorySteps.freshProcess
 import com.p97.mapco.TransactionHistorySteps.purchase
 import com.p97.mapco.ui.MainActivity
 import org.junit.After
@@ -39,7 +38,7 @@ class TransactionHistoryTest {
         val email = AppHarness.signedIn("history.job@example.com")
         purchase(email, atPump = false)
         val pumpId = purchase(email, atPump = true)
-        val activity = openHistory(email)
+        val activity = openHistory()
 
         // Newest first; the day header is on the first row only, as both purchases share the day.
         val list = AppHarness.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.historyList)
@@ -88,7 +87,7 @@ class TransactionHistoryTest {
     @Test
     fun historyIsEmptyFailsAndPagesOnToTheNextPage() {
         val email = AppHarness.signedIn("history.pages@example.com")
-        val activity = openHistory(email)
+        val activity = openHistory()
         var view = AppHarness.currentFragment(activity)!!.requireView()
         assertTrue(AppHarness.waitUntil { view.findViewById<View>(R.id.empty_icon).isShown })
         assertFalse(view.findViewById<View>(R.id.load_error_icon).isShown)
@@ -121,8 +120,7 @@ class TransactionHistoryTest {
     }
 
     /** From the start, home, the More tab, its history entry. */
-    private fun openHistory(email: String): MainActivity {
-        freshProcess(email)
+    private fun openHistory(): MainActivity {
         val activity = AppHarness.launch().also { controller = it }.get()
         assertTrue(where(activity), AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.fragmentHome })
         val home = AppHarness.currentFragment(activity)!!.requireView()
