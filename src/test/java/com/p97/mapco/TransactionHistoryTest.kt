@@ -1,5 +1,7 @@
 package com.p97.mapco
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
@@ -10,18 +12,20 @@ import com.p97.mapco.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfDocument::class])
 class TransactionHistoryTest {
 
     private var controller: ActivityController<MainActivity>? = null
@@ -78,10 +82,16 @@ class TransactionHistoryTest {
         assertTrue(AppHarness.waitUntil { toolbar.menu.findItem(R.id.menuShare).isVisible })
         shadowOf(activity).clearNextStartedActivities()
         toolbar.menu.performIdentifierAction(R.id.menuShare, 0)
-        // Robolectric has no PDF writer (PdfDocument has no native document), so the code's own
-        // failure path shows: its message, and no share sheet.
-        assertEquals(getLocalizedString("mp_error_something_went_wrong"), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(activity).nextStartedActivity)
+        // The share sheet gets the receipt as a PDF, through the app's FileProvider.
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "application/pdf", share.action to share.type)
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.mapco.mymapco.provider", uri.authority)
+        val pdf = File(activity.getExternalFilesDir(null), "receipt_$pumpId.pdf")
+        assertEquals(pdf.name, uri.lastPathSegment)
+        assertEquals("%PDF", pdf.readBytes().take(4).toByteArray().decodeToString())
     }
 
     @Test
