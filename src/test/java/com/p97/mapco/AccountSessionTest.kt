@@ -239,7 +239,6 @@ class AccountSessionTest {
     @Test
     fun signOutFromSettingsClearsTheSessionAndShowsPostTutorial() {
         val email = AppHarness.signedIn("signout@example.com")
-        backend.user(email).passcodeStatus = "SET"
         val activity = AppHarness.launch().get()
         reach(activity, R.id.fragmentHome)
         val token = DataManager().accessToken.accessToken

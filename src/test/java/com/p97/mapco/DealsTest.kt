@@ -189,10 +189,6 @@ class DealsTest {
     /** No offers request is under way, so the list won't be replaced meanwhile. */
     private fun offersLoaded() = OffersListRepository.getInstance().getOffersListTask.value?.status == Status.SUCCESS
 
-    private fun member(email: String): String {
-        AppHarness.signedIn(email)
-        // A passcode is set, so home doesn't ask for one first.
-        AppHarness.backend.user(email).passcodeStatus = "SET"
-        return email
-    }
+    /** Signed in, with a passcode set, so home doesn't ask for one first. */
+    private fun member(email: String) = AppHarness.signedIn(email)
 }

@@ -37,13 +37,12 @@ class InterstitialAndPushTest {
             (vm.value as com.p97.mapco.ui.MainViewModel).job.cancel()
         }
         stopKoin()
-        TransactionHistorySteps.freshProcess()
     }
 
     @Test
     fun signedInUserSeesHomePostLoginAndBroadcastZoneAds() {
         val email = AppHarness.signedIn("ads.user@example.com")
-        val activity = launchWithLocation(email)
+        val activity = launchWithLocation()
         assertTrue(AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
 
         // After home loads and the code's 15 s wait: the HOME ad and, once per user id, POST_LOGIN.
@@ -104,7 +103,6 @@ class InterstitialAndPushTest {
             """{"saleItems":[{"p97StandardId":"QSR-B1","quantity":1}],
                "paymentInfo":{"fundingProviderName":"mock","fundingPayload":{"userPaymentSourceId":$wallet}}}""")
         val orderId = AppHarness.backend.orders().last()["orderId"].asString
-        TransactionHistorySteps.freshProcess(email)
         val activity = AppHarness.launch().get()
         assertTrue(AppHarness.waitUntil(45000) { AppHarness.currentDestination(activity) == R.id.fragmentHome })
 
@@ -142,9 +140,8 @@ class InterstitialAndPushTest {
     }
 
     /** A device that allows the app its location and has a fix near the stations. */
-    private fun launchWithLocation(email: String? = null): MainActivity {
+    private fun launchWithLocation(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        TransactionHistorySteps.freshProcess(email)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 29.7270689; longitude = -95.5545528; time = System.currentTimeMillis()

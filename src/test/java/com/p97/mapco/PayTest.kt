@@ -43,13 +43,7 @@ class PayTest {
     fun payAtThePumpFromHomeToTheReceipt() {
         val email = payingUser("pay.pump@example.com")
         val activity = homeAt(email, STORE_1001)
-        openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
-        type(activity, R.id.edittext_pumpnumber, "3")
-        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
-        click(activity, R.id.constraintlayoutAmount, R.id.amountSelectionFragment)
-        type(activity, R.id.edittext_amount, "40")
-        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        pumpAndAmount(activity, "3", "40")
         click(activity, R.id.constraintlayoutCarwash, R.id.carwashSelectionFragment)
         clickRow(activity, R.id.recyclerview, 0, R.id.payAtPumpFragment)
         click(activity, R.id.constraintlayoutWallet, R.id.walletSelectionFragment)
@@ -88,13 +82,7 @@ class PayTest {
         u.preferredWalletId = ZIPLINE_ID
         u.preferredFundingProvider = "zip_line"
         val activity = homeAt(email, STORE_1001)
-        openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
-        assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
-        type(activity, R.id.edittext_pumpnumber, "7")
-        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
-        click(activity, R.id.constraintlayoutAmount, R.id.amountSelectionFragment)
-        type(activity, R.id.edittext_amount, "25")
-        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        pumpAndAmount(activity, "7", "25")
         click(activity, R.id.constraintlayoutWallet, R.id.walletSelectionFragment)
         clickRow(activity, R.id.recyclerview_wallets, 0, R.id.payAtPumpFragment)
         // A ZipLine wallet asks for its ZipLine PIN instead of the app's passcode.
@@ -185,18 +173,26 @@ class PayTest {
 
         // Without a payment method, the pay button leads to adding one.
         AppHarness.signedIn("pay.nowallet@example.com")
-        AppHarness.backend.user("pay.nowallet@example.com").apply { passcode = "1234"; passcodeStatus = "SET" }
         activity = homeAt("pay.nowallet@example.com", STORE_1001)
         view(activity, R.id.floatingactionbutton_pay).performClick()
         assertTrue(AppHarness.waitUntil { on(activity, R.id.addPaymentMethodDialogFragment) })
+    }
+
+    /** From home, pay at the pump: the pump number, then the amount. */
+    private fun pumpAndAmount(activity: MainActivity, pump: String, amount: String) {
+        openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
+        assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
+        type(activity, R.id.edittext_pumpnumber, pump)
+        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
+        click(activity, R.id.constraintlayoutAmount, R.id.amountSelectionFragment)
+        type(activity, R.id.edittext_amount, amount)
+        click(activity, R.id.button_continue, R.id.payAtPumpFragment)
     }
 
     /** A signed-in user with a card in the wallet (the preferred one) and a passcode set. */
     private fun payingUser(email: String): String {
         AppHarness.signedIn(email)
         val u = AppHarness.backend.user(email)
-        u.passcode = "1234"
-        u.passcodeStatus = "SET"
         u.wallets.add(JsonObject().apply {
             addProperty("userPaymentSourceId", WALLET_ID)
             addProperty("fundingProviderName", "tns_cof")

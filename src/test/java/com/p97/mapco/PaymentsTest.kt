@@ -253,12 +253,7 @@ class PaymentsTest {
 
     // ---- steps ----
 
-    private fun userWithPasscode(email: String): String {
-        AppHarness.signedIn(email)
-        backend.user(email).passcodeStatus = "SET"
-        backend.user(email).passcode = "1357"
-        return email
-    }
+    private fun userWithPasscode(email: String) = AppHarness.signedIn(email, passcode = "1357")
 
     private fun toSettings(a: MainActivity) {
         waitFor(a, R.id.fragmentHome, 60000)

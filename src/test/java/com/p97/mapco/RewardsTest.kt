@@ -198,12 +198,8 @@ class RewardsTest {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun member(email: String): String {
-        AppHarness.signedIn(email)
-        // A passcode is set, so home doesn't ask for one first.
-        AppHarness.backend.user(email).passcodeStatus = "SET"
-        return email
-    }
+    /** Signed in, with a passcode set, so home doesn't ask for one first. */
+    private fun member(email: String) = AppHarness.signedIn(email)
 
     /** The deals row of an offer, scrolled into view; null while the list doesn't hold it. */
     private fun offerRow(activity: MainActivity, title: String): View? {

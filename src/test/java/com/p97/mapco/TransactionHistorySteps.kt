@@ -8,11 +8,6 @@ import java.net.URL
 
 /** Steps that the history, interstitial and push tests share: purchases through the backend's own pay endpoints. */
 object TransactionHistorySteps {
-    /** The passcode a paying user has set (AppHarness.launch() starts the app's singletons anew). */
-    fun freshProcess(email: String? = null) {
-        email?.let { AppHarness.backend.user(it).apply { passcode = "1234"; passcodeStatus = "SET" } }
-    }
-
     /** Pays with a mock card through the backend's own pay endpoints: inside store 1002, or at pump 1 of store 1001 with a car wash. */
     fun purchase(email: String, atPump: Boolean): String {
         val user = AppHarness.backend.user(email)
