@@ -115,7 +115,8 @@ object AppHarness {
         if (waitUntil(30000, done)) return
         val dest = currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }
         val shown = currentFragment(activity)?.view?.let { visibleTexts(it) }
-        throw AssertionError("timed out at $dest showing $shown; toast ${ShadowToast.getTextOfLatestToast()}")
+        throw AssertionError("timed out at $dest showing $shown; toast ${ShadowToast.getTextOfLatestToast()}; " +
+            "requests ${backend.requests().takeLast(12)}")
     }
 
     fun currentFragment(activity: MainActivity): Fragment? {

@@ -21,11 +21,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.p97.i18n.utils.getLocalizedString
+import com.p97.mapco.AppHarness.await
 import com.p97.mapco.AppHarness.backend
 import com.p97.mapco.AppHarness.currentDestination
 import com.p97.mapco.AppHarness.currentFragment
 import com.p97.mapco.AppHarness.visibleTexts
-import com.p97.mapco.AppHarness.waitUntil
 import com.p97.mapco.data.network.response.gasstation.fuelservice.FuelProduct
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.map.MapFragment
@@ -65,9 +65,9 @@ class StationsTest {
         at(29.7270689, -95.5545528)
         val start = backend.requests().size
         val activity = AppHarness.launch().get()
-        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        await(activity) { currentDestination(activity) == R.id.fragmentHome }
         val home = currentFragment(activity)!!.requireView()
-        until(activity) { visibleTexts(home).containsAll(listOf(westheimer, "Coffee for \$1")) }
+        await(activity) { visibleTexts(home).containsAll(listOf(westheimer, "Coffee for \$1")) }
         val texts = visibleTexts(home)
         val greetings = listOf(R.string.map_home_greeting_morning, R.string.map_home_greeting_afternoon,
             R.string.map_home_greeting_evening).map { t(it) }
@@ -81,7 +81,7 @@ class StationsTest {
             val nav = currentFragment(activity)!!.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
             assertTrue(nav.menu.findItem(R.id.fragmentCatalog).isEnabled && nav.menu.findItem(R.id.fragmentMore).isEnabled)
             nav.selectedItemId = tab
-            until(activity) { currentDestination(activity) == tab }
+            await(activity) { currentDestination(activity) == tab }
         }
     }
 
@@ -91,19 +91,19 @@ class StationsTest {
         val app = RuntimeEnvironment.getApplication()
         val controller = AppHarness.launch()
         val activity = controller.get()
-        until(activity) { currentDestination(activity) == R.id.tutorialFragment }
+        await(activity) { currentDestination(activity) == R.id.tutorialFragment }
         currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_continue).performClick()
-        until(activity) { currentDestination(activity) == R.id.postTutorialFragment }
+        await(activity) { currentDestination(activity) == R.id.postTutorialFragment }
         currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_guest_mode).performClick()
-        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        await(activity) { currentDestination(activity) == R.id.fragmentHome }
 
         // No permission yet: the app asks; "don't ask again" leaves a prompt that opens the app's settings.
         val home = currentFragment(activity)!!.requireView()
         val asked = backend.requests().size
-        until(activity) { shadowOf(activity).lastRequestedPermission != null }
+        await(activity) { shadowOf(activity).lastRequestedPermission != null }
         respond(activity, PackageManager.PERMISSION_DENIED)
         val settings = t(R.string.mp_settings_bttn)
-        until(activity) { visibleTexts(home).containsAll(listOf(t(R.string.mp_location_permission_label), settings)) }
+        await(activity) { visibleTexts(home).containsAll(listOf(t(R.string.mp_location_permission_label), settings)) }
         assertFalse(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
         clickText(activity, settings)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
@@ -111,7 +111,7 @@ class StationsTest {
         // Allowed there: back in the app, home loads for the location, as a guest.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         controller.pause().resume()
-        until(activity) { visibleTexts(home).contains(westheimer) }
+        await(activity) { visibleTexts(home).contains(westheimer) }
         assertTrue(backend.requests().drop(asked).contains("POST v5/app/home/unauthenticated"))
         assertTrue(visibleTexts(home).toString(), visibleTexts(home).contains(t(R.string.map_home_loyalty_tab_guest_title)))
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
@@ -126,7 +126,7 @@ class StationsTest {
         val start = backend.requests().size
         val activity = openMap()
         val map = map(activity)
-        until(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
+        await(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
         // The first camera moves replace each other's requests; a replaced request is no error.
         val texts = visibleTexts(currentFragment(activity)!!.requireView())
         assertTrue(texts.toString(), texts.contains("0.3 mi") && !texts.contains(t(R.string.common_network_trouble)))
@@ -135,7 +135,7 @@ class StationsTest {
 
         // Moving the camera asks for the stations of the new region.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(36.1627, -86.7816), 13f))
-        until(activity) { listNames(activity) == listOf(nashville) }
+        await(activity) { listNames(activity) == listOf(nashville) }
         assertEquals(listOf(nashville), map.markers.map { it.title })
     }
 
@@ -144,17 +144,17 @@ class StationsTest {
         signedInWithPasscode("search.j9@example.com")
         at(29.7270689, -95.5545528)
         val activity = openMap()
-        until(activity) { listNames(activity).isNotEmpty() }
+        await(activity) { listNames(activity).isNotEmpty() }
         val search = currentFragment(activity)!!.requireView().findViewById<SearchView>(R.id.searchView)
         search.setQuery("Nashv", false)
-        until(activity) { (search.suggestionsAdapter?.count ?: 0) > 0 }
+        await(activity) { (search.suggestionsAdapter?.count ?: 0) > 0 }
         // The first suggestion row as the drop-down draws it, then a tap on it.
         val row = search.suggestionsAdapter.getView(0, null, search) as ViewGroup
         (row.tag as ViewDataBinding).executePendingBindings()
         val item = row.getChildAt(0) as ViewGroup
         assertEquals("Nashville", (item.getChildAt(0) as TextView).text.toString())
         item.performClick()
-        until(activity) { listNames(activity) == listOf(nashville) }
+        await(activity) { listNames(activity) == listOf(nashville) }
         assertEquals(36.1627, map(activity).cameraPosition.target.latitude, 0.001)
     }
 
@@ -164,17 +164,17 @@ class StationsTest {
         at(29.7270689, -95.5545528)
         val activity = openMap()
         val map = map(activity)
-        until(activity) { listNames(activity).size == 3 }
+        await(activity) { listNames(activity).size == 3 }
         val filter = openFilter(activity)
         val services = filter.findViewById<ChipGroup>(R.id.chipgroupServices)
         // The services come from the backend's list, after the mobile-pay filter.
         assertEquals(listOf(t(R.string.mp_map_filter_mobile_pay), "24 Hour Convenience Store", "Air", "ATM"),
             (0 until 4).map { (services.getChildAt(it) as Chip).text.toString() })
         services.findViewWithTag<Chip>("Truck Stop").performClick()
-        until(activity) { listNames(activity) == listOf(bellaire) }
+        await(activity) { listNames(activity) == listOf(bellaire) }
         assertEquals(listOf(bellaire), map.markers.map { it.title })
         filter.findViewById<View>(R.id.button_reset).performClick()
-        until(activity) { listNames(activity).size == 3 }
+        await(activity) { listNames(activity).size == 3 }
         assertEquals(3, map.markers.size)
         assertFalse(services.findViewWithTag<Chip>("Truck Stop").isChecked)
     }
@@ -185,19 +185,19 @@ class StationsTest {
         backend.user("combine.j9@example.com").favoriteStations.add("1003")
         at(29.7270689, -95.5545528)
         val activity = openMap()
-        until(activity) { listNames(activity).size == 3 }
+        await(activity) { listNames(activity).size == 3 }
         val filter = openFilter(activity)
         val fuels = filter.findViewById<ChipGroup>(R.id.chipgroupFuels)
         fuels.findViewWithTag<Chip>(FuelProduct.ProductCode.DIESEL).performClick()
-        until(activity) { listNames(activity) == listOf(westheimer, gessner) }
+        await(activity) { listNames(activity) == listOf(westheimer, gessner) }
         fuels.findViewWithTag<Chip>(FuelProduct.ProductCode.REGULAR).performClick()
-        until(activity) { listNames(activity).size == 3 }
+        await(activity) { listNames(activity).size == 3 }
         filter.findViewById<ChipGroup>(R.id.chipgroupServices).findViewWithTag<Chip>("Beer & Wine").performClick()
-        until(activity) { listNames(activity) == listOf(gessner) }
+        await(activity) { listNames(activity) == listOf(gessner) }
         filter.findViewById<View>(R.id.button_reset).performClick()
         filter.findViewById<ChipGroup>(R.id.chipgroupSortBy)
             .findViewWithTag<Chip>(t(R.string.mp_map_filter_favorites)).performClick()
-        until(activity) { listNames(activity) == listOf(bellaire) }
+        await(activity) { listNames(activity) == listOf(bellaire) }
     }
 
     @Test
@@ -205,19 +205,19 @@ class StationsTest {
         val email = signedInWithPasscode("details.j9@example.com")
         at(29.7270689, -95.5545528)
         val activity = openMap()
-        until(activity) { listNames(activity).size == 3 }
+        await(activity) { listNames(activity).size == 3 }
         val map = map(activity)
         map.clickMarker(map.markers.first { it.title == gessner })
-        until(activity) { currentDestination(activity) == R.id.stationDetailsFragment }
+        await(activity) { currentDestination(activity) == R.id.stationDetailsFragment }
         val details = dialog<StationDetailsFragment>(activity)
-        until(activity) { visibleTexts(details).contains(gessner) }
+        await(activity) { visibleTexts(details).contains(gessner) }
         val texts = visibleTexts(details)
         val today = if (Calendar.getInstance()[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) "07:00 AM - 09:00 PM" else "05:00 AM - 11:00 PM"
         assertTrue(texts.toString(), texts.containsAll(listOf(today, t(R.string.mp_fuel_diesel), "\$3.55⁹", "Beer & Wine", "1.8 mi")))
         assertTrue(texts.toString(), texts.any { it.contains("Gessner") && it.contains("Houston") })
 
         details.findViewById<View>(R.id.ivFavorite).performClick()
-        until(activity) { backend.user(email).favoriteStations.contains("1002") }
+        await(activity) { backend.user(email).favoriteStations.contains("1002") }
         details.findViewById<View>(R.id.btnCall).performClick()
         assertEquals("tel:7135550100", shadowOf(activity).nextStartedActivity.data.toString())
         details.findViewById<View>(R.id.btnDirections).performClick()
@@ -225,9 +225,9 @@ class StationsTest {
 
         // Chosen as my store, it is the store home shows.
         details.findViewById<View>(R.id.btnSelectStore).performClick()
-        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        await(activity) { currentDestination(activity) == R.id.fragmentHome }
         val home = currentFragment(activity)!!.requireView()
-        until(activity) { visibleTexts(home).containsAll(listOf(t(R.string.map_home_selected_store_title), gessner)) }
+        await(activity) { visibleTexts(home).containsAll(listOf(t(R.string.map_home_selected_store_title), gessner)) }
     }
 
     @Test
@@ -236,23 +236,23 @@ class StationsTest {
         at(29.7270689, -95.5545528)
         val activity = openMap()
         val map = map(activity)
-        until(activity) { listNames(activity).size == 3 }
+        await(activity) { listNames(activity).size == 3 }
         // Zoomed in far, the region is a few blocks: the 3-mile floor still finds Bellaire, 2.8 mi away.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.7270689, -95.5545528), 17f))
-        until(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
+        await(activity) { listNames(activity) == listOf(westheimer, gessner, bellaire) }
         // Zoomed out, the radius grows with the region and reaches Memorial, 5.8 mi away.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(29.7270689, -95.5545528), 11f))
-        until(activity) { listNames(activity).size == 4 }
+        await(activity) { listNames(activity).size == 4 }
         assertEquals("FuelCo #1004 Memorial", listNames(activity).last())
 
         // The backend can't be reached: a snackbar offers to retry, which loads the stations.
         val retry = t(R.string.v4_retry)
         backend.unavailable.add("GET v5/stores/authenticated")
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(36.1627, -86.7816), 13f))
-        until(activity) { visibleTexts(activity.window.decorView).contains(retry) }
+        await(activity) { visibleTexts(activity.window.decorView).contains(retry) }
         backend.unavailable.remove("GET v5/stores/authenticated")
         clickText(activity, retry)
-        until(activity) { listNames(activity) == listOf(nashville) }
+        await(activity) { listNames(activity) == listOf(nashville) }
     }
 
     private fun t(id: Int) = getLocalizedString(id)
@@ -263,13 +263,13 @@ class StationsTest {
     private fun openFilter(activity: MainActivity): View {
         currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.materialtoolbar)
             .menu.performIdentifierAction(R.id.menuFilter, 0)
-        until(activity) { currentDestination(activity) == R.id.mapFilter }
+        await(activity) { currentDestination(activity) == R.id.mapFilter }
         return dialog<BottomSheetDialogFragmentFilter>(activity)
     }
 
     private inline fun <reified T : Fragment> dialog(activity: MainActivity): View {
         var view: View? = null
-        until(activity) {
+        await(activity) {
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!
             view = host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view
             view != null
@@ -279,17 +279,17 @@ class StationsTest {
 
     private fun openMap(): MainActivity {
         val activity = AppHarness.launch().get()
-        until(activity) { currentDestination(activity) == R.id.fragmentHome }
+        await(activity) { currentDestination(activity) == R.id.fragmentHome }
         currentFragment(activity)!!.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
             .selectedItemId = R.id.fragmentMap
-        until(activity) { currentDestination(activity) == R.id.fragmentMap }
+        await(activity) { currentDestination(activity) == R.id.fragmentMap }
         return activity
     }
 
     private fun map(activity: MainActivity): GoogleMap {
         val fragment = currentFragment(activity)!!
         var map: GoogleMap? = null
-        until(activity) {
+        await(activity) {
             map = MapFragment::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(fragment) as GoogleMap?
             map != null
         }
@@ -315,13 +315,6 @@ class StationsTest {
         fun find(v: View): View? = if (v is android.widget.Button && v.text.toString() == text && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(activity.window.decorView)!!.performClick()
-    }
-
-    private fun until(activity: MainActivity, cond: () -> Boolean) {
-        if (waitUntil(done = cond)) return
-        val f = currentFragment(activity)
-        throw AssertionError("at " + f?.javaClass?.simpleName + " texts " + f?.view?.let { visibleTexts(it) } +
-            " requests " + backend.requests())
     }
 
     private fun at(lat: Double, lng: Double, granted: Boolean = true) {
