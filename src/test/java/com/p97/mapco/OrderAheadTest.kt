@@ -8,8 +8,10 @@ import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -21,6 +23,8 @@ import com.p97.mapco.base.Status
 import com.p97.mapco.data.repository.QSRRepository
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.home.HomeViewModel
+import com.p97.mapco.ui.orderahead.placeorder.PlaceOrderFragment
+import com.p97.mapco.ui.orderahead.placeorder.PopupTimeUtils
 import com.p97.mapco.ui.base.fragment.MvvmFragment
 import org.junit.After
 import org.junit.Before
@@ -129,6 +133,11 @@ class OrderAheadTest {
         val second = submitOrder(email, "QSR-D1", 3)
         home(activity).refresh() // what pulling the list down does
         waitFor(activity) { orderRow(activity) != null }
+        // The row comes in after the offers: below it, each offer shows once and in order.
+        val list = view<RecyclerView>(activity, R.id.offersList)
+        val offers = home(activity).offersList.value!!.map { it.title }
+        val shown = (0 until list.childCount).mapNotNull { i -> AppHarness.visibleTexts(list.getChildAt(i)).firstOrNull { it in offers } }
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown == offers.take(shown.size))
         orderRow(activity)!!.performClick()
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder && text(activity, R.id.total) == "$4.19" }
         assertEquals(submitted, text(activity, R.id.status))
@@ -137,6 +146,32 @@ class OrderAheadTest {
         assertEquals("complete", order(second)["orderStatus"].asString)
         assertTrue(order(second)["userArrived"].asBoolean)
         assertTrue(AppHarness.backend.requests().containsAll(listOf("GET qsr/orders/$first", "POST qsr/orders/cancel", "GET qsr/orders/$second", "POST qsr/orders/takeaway")))
+    }
+
+    @Test
+    fun orderPaidWithAPasscodeCardKeepsThePickUpWindowTheUserChose() {
+        val email = userWithCard("qsr.pin@example.com")
+        // The card asks for the passcode before each payment.
+        AppHarness.backend.user(email).apply { wallets[0].addProperty("fundingProviderName", "tns_cof"); preferredFundingProvider = "tns_cof" }
+        val activity = homeOf(launch())
+        openOrderAhead(activity)
+        openMenu(activity, "Lunch")
+        clickInRow(activity, "Cheeseburger", R.id.textview_plus)
+        click(activity, R.id.floatingactionbuttonBasket)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentPlaceOrder && text(activity, R.id.textviewWalletSubtitle) == "Visa •••• 4242" }
+
+        // The user picks the second window, then pays; the passcode screen comes between.
+        click(activity, R.id.cardview_pick_up_time)
+        fun field(name: String) = PlaceOrderFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(screen(activity))
+        assertTrue((field("listPopupWindow") as ListPopupWindow).performItemClick(1))
+        val windows = field("pickupTime") as PopupTimeUtils.PickupTime
+        assertEquals(windows.pickupTimeString, text(activity, R.id.textview_pick_up_time))
+        click(activity, R.id.buttonPlaceOrder)
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.passcodeFragment }
+        AppHarness.currentFragment(activity)!!.requireView().findViewById<EditText>(R.id.etInput).setText("1357")
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder }
+        assertEquals(windows.pickupTimeDates[1].time / 1000, ordersOf(email).single()["pickUpDateTime"].asLong)
     }
 
     @Test

@@ -98,7 +98,8 @@ class HomeScreenDealsAdapter(
 
     /**
      * The row count is compared before and after, so only the status row at position 1 is
-     * inserted, removed or refreshed. An equal status posts nothing.
+     * inserted, removed or refreshed. An equal status posts nothing. The events go to the
+     * registered observers themselves, since the wrappers shift list indexes past the fixed rows.
      */
     fun updateOrderStatus(status: OrderStatus?) {
         if (orderStatus != status) {
@@ -107,12 +108,14 @@ class HomeScreenDealsAdapter(
             orderStatus = status
 
             val newItems = getExtraItems()
-            if (prevItems > newItems) {
-                notifyItemRemoved(1)
-            } else if (prevItems < newItems) {
-                notifyItemInserted(1)
-            } else if (newItems == 2) {
-                notifyItemChanged(1)
+            dataObservers.keys.forEach {
+                if (prevItems > newItems) {
+                    it.onItemRangeRemoved(1, 1)
+                } else if (prevItems < newItems) {
+                    it.onItemRangeInserted(1, 1)
+                } else if (newItems == 2) {
+                    it.onItemRangeChanged(1, 1)
+                }
             }
         }
     }

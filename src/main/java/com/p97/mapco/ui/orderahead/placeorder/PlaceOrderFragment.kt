@@ -117,8 +117,9 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
                 .show()
         }
         // The default pickup time is generated before the popup is built, because
-        // initializeListPopupMenu reads pickupTime for the initial label.
-        pickupTime = PopupTimeUtils.generatePopupTime()
+        // initializeListPopupMenu reads pickupTime for the initial label. A time already chosen
+        // stays when the view is made again (on the way back from the passcode screen).
+        pickupTime = pickupTime ?: PopupTimeUtils.generatePopupTime()
         listPopupWindow =
             initializeListPopupMenu(viewBinding.cardviewPickUpTimeContainer)
         viewBinding.cardviewPickUpTime.setOnClickListener {
