@@ -245,9 +245,8 @@ class OrderAheadTest {
 
     /** A signed-in user who added a test card and set a passcode earlier, at store 1001 (which takes orders ahead). */
     private fun userWithCard(email: String): String {
-        AppHarness.signedIn(email)
+        AppHarness.signedIn(email, passcode = "1357")
         post(email, "wallet/mock/funding", """{"authorization_state":"Approved","last_four":"4242"}""")
-        AppHarness.backend.user(email).apply { passcode = "1357"; passcodeStatus = "SET" }
         placeAt(29.7301, -95.5499)
         return email
     }
