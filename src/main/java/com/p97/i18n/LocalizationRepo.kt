@@ -61,7 +61,7 @@ class LocalizationRepo(private val context: Context, private val configRepo: Con
      */
     var currentLanguage: LanguageTable
         get() = current
-        set(value) {
+        @Synchronized set(value) {
             prefs.edit().putString(KEY_LANGUAGE, value.languageId).apply()
             currentDetails = loadDetails(value.languageId)
             current = value
@@ -109,6 +109,7 @@ class LocalizationRepo(private val context: Context, private val configRepo: Con
      * answer holding only what changed since the held version works too). They are used from now
      * on, also after a restart.
      */
+    @Synchronized
     fun save(loaded: LanguageDetails) {
         val held = loadDetails(loaded.languageId)
         val details = LanguageDetails(loaded.languageId, loaded.version, held.strings + loaded.strings)
