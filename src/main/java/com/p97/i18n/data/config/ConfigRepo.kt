@@ -20,7 +20,7 @@ class ConfigRepo(val context: Context) {
      */
     init {
         val conf = readFileFromAssets("i18n/config.json", context)
-        if (conf != null) {
+        if (conf.isNotEmpty()) {
             config = gson.fromJson(conf, Config::class.java)
         } else {
             throw IllegalStateException("Config not found, plugin not set or no internet connection")
@@ -40,7 +40,7 @@ class ConfigRepo(val context: Context) {
      */
     fun getLangs(): ArrayList<Language>{
         val langsString = readFileFromAssets("i18n/langs.json", context)
-        if(langsString != null) {
+        if(langsString.isNotEmpty()) {
             // TypeToken keeps the element type that a plain class literal would lose to erasure.
             val lngListType = object : TypeToken<ArrayList<Language>>() {}.type
             return gson.fromJson(langsString, lngListType)
@@ -74,7 +74,7 @@ class ConfigRepo(val context: Context) {
             // Line breaks are dropped. JSON needs none between tokens.
             while (bufferedReader.readLine().also { line = it } != null) total.append(line)
         } catch (e: Exception) {
-            e.message
+            return ""
         } finally {
             try {
                 reader?.close()
