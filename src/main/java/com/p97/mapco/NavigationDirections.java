@@ -320,6 +320,8 @@ public class NavigationDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionGlobalToHomeFragment() {
+      this.arguments.put("isAfterLogin", false);
+      this.arguments.put("isAfterSignIn", false);
     }
 
     @Override
