@@ -7,7 +7,7 @@ import com.p97.mapco.base.StateMutableLiveData;
 import com.p97.mapco.data.local.model.TokenInfo;
 
 public class DataManager {
-    private static StateMutableLiveData<Boolean> authLiveData;
+    private static volatile StateMutableLiveData<Boolean> authLiveData;
 
     public DataManager() {
         // empty
@@ -18,12 +18,13 @@ public class DataManager {
      */
     public StateMutableLiveData<Boolean> getAuthLiveData() {
         if (authLiveData == null) {
-            synchronized (DataManager.this) { //only the first thread should init it
+            TokenInfo tokenInfo = getAccessToken();
+            synchronized (DataManager.class) { //only the first thread should init it
                 if (authLiveData == null) {
                     // Assigned before the first update so the nested getAuthLiveData call returns
                     // this instance instead of building another.
                     authLiveData = new StateMutableLiveData<>();
-                    updateAuthLiveData(getAccessToken());
+                    updateAuthLiveData(tokenInfo);
                 }
             }
         }
