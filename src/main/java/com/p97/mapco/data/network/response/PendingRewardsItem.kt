@@ -44,7 +44,7 @@ data class PendingRewardsItem(
     /**
      * Amount defaults to 0f, and date is kept as the raw string.
      */
-    inner class Expirations {
+    class Expirations : Serializable {
 
         @SerializedName(value = "Amount")
         var amount: Float = 0f
