@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 data class RewardsHistoryItem(
     @SerializedName("storeMerchant")
@@ -38,9 +39,11 @@ data class RewardsHistoryItem(
     companion object {
         /**
          * The trailing Z is matched as a literal, so times are read in this formatter's time zone
-         * (the device default unless changed).
+         * (UTC unless changed).
          */
-        var parseDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        var parseDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
     }
 
     /**
