@@ -75,6 +75,7 @@ public class Station implements Serializable, Parcelable {
         fuelBrand = in.readString();
         // A list written as null comes back as null rather than empty.
         services = in.createStringArrayList();
+        unavailablePumps = in.readArrayList(Integer.class.getClassLoader());
         address = in.readParcelable(Address.class.getClassLoader());
         mobilePaymentStatus = in.readParcelable(MobilePaymentStatus.class.getClassLoader());
         sitePasscodeEnforced = in.readByte() != 0;
@@ -104,6 +105,7 @@ public class Station implements Serializable, Parcelable {
         dest.writeInt(numberOfPumps);
         dest.writeString(fuelBrand);
         dest.writeStringList(services);
+        dest.writeList(unavailablePumps);
         dest.writeParcelable(address, flags);
         dest.writeParcelable(mobilePaymentStatus, flags);
         dest.writeByte((byte) (sitePasscodeEnforced ? 1 : 0));
