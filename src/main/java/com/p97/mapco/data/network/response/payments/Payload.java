@@ -46,6 +46,7 @@ public class Payload implements Serializable, Parcelable {
         bimContractAcceptanceState = in.readByte() != 0;
         bimContractVersion = in.readString();
         bimContractWebUrl = in.readString();
+        largeImageUrl = in.readString();
     }
 
     @Override
@@ -64,6 +65,7 @@ public class Payload implements Serializable, Parcelable {
         dest.writeByte((byte) (bimContractAcceptanceState ? 1 : 0));
         dest.writeString(bimContractVersion);
         dest.writeString(bimContractWebUrl);
+        dest.writeString(largeImageUrl);
     }
 
     public static final Creator<Payload> CREATOR = new Creator<Payload>() {
@@ -104,8 +106,22 @@ public class Payload implements Serializable, Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = chasePayUserId != null ? chasePayUserId.hashCode() : 0;
+        result = 31 * result + (chasepayMerchantID != null ? chasepayMerchantID.hashCode() : 0);
+        result = 31 * result + (masterpassUrl != null ? masterpassUrl.hashCode() : 0);
+        result = 31 * result + (masterpassId != null ? masterpassId.hashCode() : 0);
+        result = 31 * result + (masterpassVersion != null ? masterpassVersion.hashCode() : 0);
+        result = 31 * result + (bimContractAcceptanceState ? 1 : 0);
+        result = 31 * result + (bimContractVersion != null ? bimContractVersion.hashCode() : 0);
+        result = 31 * result + (bimContractWebUrl != null ? bimContractWebUrl.hashCode() : 0);
+        return result;
+    }
+
     public String getBIMTermsLink() {
         String link = bimContractWebUrl;
+        if (link == null) return null;
         try {
             link = URLEncoder.encode(link, "utf-8");
         } catch (UnsupportedEncodingException exp) {
