@@ -59,6 +59,7 @@ public class PaymentCard implements Parcelable {
         patternWeight = in.readInt();
         cvv_length = in.readInt();
         cvvLength = in.readInt();
+        length = (Integer[]) in.readSerializable();
         imageUrl = in.readString();
     }
 
@@ -79,6 +80,7 @@ public class PaymentCard implements Parcelable {
         dest.writeInt(patternWeight);
         dest.writeInt(cvv_length);
         dest.writeInt(cvvLength);
+        dest.writeSerializable(length);
         dest.writeString(imageUrl);
     }
 
