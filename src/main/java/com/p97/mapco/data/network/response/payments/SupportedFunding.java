@@ -109,6 +109,7 @@ public class SupportedFunding implements Serializable, Parcelable, Comparable<Su
         wallets = in.createTypedArrayList(Wallet.CREATOR);
         // Payload's class loader is passed so the nested Parcelable can be recreated.
         payload = in.readParcelable(Payload.class.getClassLoader());
+        authLimit = in.readDouble();
     }
 
     public static final Creator<SupportedFunding> CREATOR = new Creator<SupportedFunding>() {
@@ -200,6 +201,14 @@ public class SupportedFunding implements Serializable, Parcelable, Comparable<Su
     }
 
     @Override
+    public int hashCode() {
+        int result = fundingProviderName != null ? fundingProviderName.hashCode() : 0;
+        result = 31 * result + (wallets != null ? wallets.hashCode() : 0);
+        result = 31 * result + (payload != null ? payload.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -211,5 +220,6 @@ public class SupportedFunding implements Serializable, Parcelable, Comparable<Su
         dest.writeByte((byte) (isSupported ? 1 : 0));
         dest.writeTypedList(wallets);
         dest.writeParcelable(payload, flags);
+        dest.writeDouble(authLimit);
     }
 }
