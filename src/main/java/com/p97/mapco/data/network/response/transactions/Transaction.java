@@ -10,6 +10,7 @@ import com.p97.mapco.data.network.MapcoDeserializer;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -170,5 +171,11 @@ public class Transaction implements Serializable, Parcelable {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{TransactionId, storeName, storeAddress, posDateTimeUtc,
+                utcOffsetSeconds, printedTotalAmount, terminalType, fuelBrand});
     }
 }
