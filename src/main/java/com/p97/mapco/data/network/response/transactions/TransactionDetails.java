@@ -124,11 +124,14 @@ public class TransactionDetails implements Serializable {
     }
 
     /**
-     * Each entry is followed by a newline, so a non-empty result always ends with one. An empty
-     * list gives an empty string.
+     * Each entry is followed by a newline, so a non-empty result always ends with one. A null or
+     * empty list gives an empty string.
      */
     public String getMultilineReceiptData() {
         StringBuilder builder = new StringBuilder();
+        if (receiptData == null) {
+            return builder.toString();
+        }
         for (String s : receiptData) {
             builder.append(s);
             builder.append("\n");
