@@ -130,7 +130,7 @@ public class IdentityRepository extends P97Repository {
         BaseErrorResponse baseErrorResponse = result.getError();
         String key = baseErrorResponse != null ? baseErrorResponse.key : null;
         if (TextUtils.isEmpty(key)) {
-            error = result.getError().partnerApiMessage;
+            error = baseErrorResponse != null ? baseErrorResponse.partnerApiMessage : null;
         } else {
             error = LocalizationUtilsKt.getLocalizedString(result.getError().key);
         }
