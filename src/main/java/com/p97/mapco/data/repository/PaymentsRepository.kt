@@ -78,7 +78,7 @@ class PaymentsRepository private constructor(application: Application): P97Repos
 
             // A null preference becomes the string "null", which matches no wallet, so the
             // fallback picks the supported wallet with the lowest userPaymentSourceId.
-            preferredWallet.postValue(getWalletById(preferred?.userPaymentSourceId.toString(), getWalletTask.value?.data?.wallets!!, true))
+            preferredWallet.postValue(getWalletById(preferred?.userPaymentSourceId.toString(), wallets, true))
         }
     }
 
@@ -481,13 +481,13 @@ class PaymentsRepository private constructor(application: Application): P97Repos
                     } else {
                         getWalletTask.postValue(Resource.error(errorString, null))
                     }
-                    // Resumed only while the caller's job is active.
-                    if (continuation.context.isActive) continuation.resume(getWalletTask)
+                    // Always resumed so the caller never stays suspended.
+                    continuation.resume(getWalletTask)
                 }
 
                 override fun onFailure(call: Call<RequestResult<SupportedFundingsWithTenantExtensionsResponse>>, t: Throwable) {
                     getWalletTask.postValue(Resource.error(getLocalizedString(R.string.common_network_trouble), null))
-                    if (continuation.context.isActive) continuation.resume(getWalletTask)
+                    continuation.resume(getWalletTask)
                 }
 
             })
@@ -550,9 +550,8 @@ class PaymentsRepository private constructor(application: Application): P97Repos
 
     private fun getPrefsWallet(): Wallet? {
         val paymentSourceId = getFromPreferences { it.getString("preferred_wallet_source_id_key", "") } as String
-        // With fallback on, an empty or unknown stored id still returns the lowest-id supported
-        // wallet, so this is null only when wallets are not loaded or none are supported.
-        return getWalletTask.value?.data?.wallets?.let { getWalletById(paymentSourceId, it, true) }
+        // Without fallback, an empty or unknown stored id gives null, as do unloaded wallets.
+        return getWalletTask.value?.data?.wallets?.let { getWalletById(paymentSourceId, it, false) }
     }
 
     /**
