@@ -208,7 +208,7 @@ class QSRRepository(
                 delay(1000)
                 gson.fromJson(
                     readFileFromAssets(application, "qsr_order_cancel.json"),
-                    object : TypeToken<RequestResult<Orders>>() {}.type
+                    object : TypeToken<RequestResult<CancelOrderResponse>>() {}.type
                 )
             } else {
                 qsrAPI.cancelOrder(CancelOrderRequest(order.orderId))
@@ -253,7 +253,7 @@ class QSRRepository(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return Resource.success(null)
+        return Resource.error(getError(null), null)
     }
 
     /**
