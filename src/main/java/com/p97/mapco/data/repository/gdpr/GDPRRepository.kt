@@ -31,9 +31,10 @@ class GDPRRepository(application: Application) : P97Repository(application) {
                error = termsStatus.error
             }
          }
-         // Withdraw consent for every provider; the last withdrawal result is returned
-         termsStatus.response?.statuses?.forEach { status ->
+         // Withdraw consent for every provider; the first failed withdrawal result, or else the last result, is returned
+         for (status in termsStatus.response?.statuses.orEmpty()) {
             result = getAuthorizedApiServices().withdrawConsent(status.serviceProviderId)
+            if (!result.success) break
          }
          result
       }
