@@ -62,6 +62,7 @@ class StationDetailRepository : P97Repository(MapcoApplication.instance) {
                     }
 
                     override fun onFailure(call: Call<RequestResult<Station>?>, t: Throwable) {
+                        networkError.value = t.localizedMessage ?: t.toString()
                         inProgress.value = false
                     }
                 })
