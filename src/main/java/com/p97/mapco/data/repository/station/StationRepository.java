@@ -42,7 +42,7 @@ import static com.p97.i18n.utils.LocalizationUtilsKt.getLocalizedString;
  */
 public class StationRepository extends P97Repository {
 
-    private static StationRepository instance;
+    private static volatile StationRepository instance;
     private Call<RequestResult<StationsResponse>> storesRequest;
     private MutableLiveData<String> networkError = new MutableLiveData<>();
     private MutableLiveData<Boolean> inProgress = new MutableLiveData<>();
