@@ -14,6 +14,7 @@ import com.p97.mapco.data.network.response.base.RequestResult;
 import com.p97.mapco.data.network.response.transactions.Transaction;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,6 +31,7 @@ public class TransactionBoundaryCallback extends PagedList.BoundaryCallback<Tran
     private TransactionLocalCache localCache;
     private BaseApiServices apiService;
     private MutableLiveData<Boolean> _inProgress;
+    private final AtomicBoolean requestRunning = new AtomicBoolean(false);
     /**
      * Must start as false: requests are sent only while this is a non-null false.
      */
@@ -91,7 +93,8 @@ public class TransactionBoundaryCallback extends PagedList.BoundaryCallback<Tran
     // Skipped while a previous request is still running
     private void requestAndSaveData(int pageNumber, LoadListener loadListener) {
         // A skipped call is dropped, not queued, and its listener never runs.
-        if (_inProgress.getValue() != null && !_inProgress.getValue()) {
+        if (_inProgress.getValue() != null && !_inProgress.getValue()
+                && requestRunning.compareAndSet(false, true)) {
 
             _inProgress.postValue(true);
 
@@ -115,12 +118,14 @@ public class TransactionBoundaryCallback extends PagedList.BoundaryCallback<Tran
                             } else {
                                 _networkError.postValue(getLocalizedString(R.string.common_network_trouble));
                             }
+                            requestRunning.set(false);
                             _inProgress.postValue(false);
                         }
 
                         @Override
                         public void onFailure(Call<RequestResult<TransactionsResponse>> call, Throwable t) {
                             _networkError.postValue(getLocalizedString(R.string.common_network_trouble));
+                            requestRunning.set(false);
                             _inProgress.postValue(false);
                         }
                     });
