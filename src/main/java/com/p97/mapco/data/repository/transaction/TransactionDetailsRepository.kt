@@ -101,7 +101,7 @@ class TransactionDetailsRepository private constructor(application: Application)
             // For transaction id 42 this gives receipt_42.pdf, so repeating it for the same id
             // overwrites that file.
             val fileName = "receipt_" + transaction.value!!.data!!.transactionId + ".pdf"
-            val file = saveReceiptPdf(pdfBody, fileName)
+            val file = try { saveReceiptPdf(pdfBody, fileName) } finally { pdfBody.close() }
             transactionPdf.value = Resource.success(file)
         } catch (e: Exception) {
             transactionPdf.value = Resource.error(getLocalizedString("mp_error_something_went_wrong"), null)
