@@ -21,7 +21,7 @@ public class TransactionsRepository extends P97Repository {
     private BaseApiServices baseAuthorizedApiService;
     private TransactionLocalCache localCache;
 
-    private static TransactionsRepository instance;
+    private static volatile TransactionsRepository instance;
     /**
      * The same size sets both the page size of the list and the one given to the boundary
      * callback.
