@@ -215,11 +215,11 @@ public class FragmentAmountSelectionBindingImpl extends FragmentAmountSelectionB
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            // The top inset pads the app bar. Left, right and bottom pad the root layout as start
-            // and end padding, so they follow layout direction.
+            // The top inset pads the app bar. Left, right and bottom pad the root layout as left
+            // and right padding, so they match the physical edges of the system insets.
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.appBarLayout, insetsGetTop);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.coordinatorLayout, insetsGetLeft);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.coordinatorLayout, insetsGetRight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.coordinatorLayout, insetsGetLeft);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.coordinatorLayout, insetsGetRight);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.coordinatorLayout, insetsGetBottom);
         }
         if ((dirtyFlags & 0x20L) != 0) {
