@@ -158,10 +158,10 @@ public class FragmentPumpSelectionBindingImpl extends FragmentPumpSelectionBindi
             }
             if ((dirtyFlags & 0xaL) != 0) {
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.appBarLayout, insetsTop);
-                // Left and right insets go to start and end padding. In a right-to-left layout,
-                // the left inset therefore lands on the right edge.
-                androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.coordinatorLayout, insetsLeft);
-                androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.coordinatorLayout, insetsRight);
+                // Left and right insets go to left and right padding, so they stay on the same
+                // physical edges in a right-to-left layout.
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.coordinatorLayout, insetsLeft);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.coordinatorLayout, insetsRight);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.coordinatorLayout, insetsBottom);
             }
         }
