@@ -347,11 +347,13 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
                 }
 
 
-                // A null lastFour leaves transactionDetailsHasLastFourEmpty false, the same as a
-                // non-empty value.
+                // A null lastFour sets transactionDetailsHasLastFourEmpty true, the same as an
+                // empty value.
                 if (viewModelTransactionDetailsLastFour != null) {
                     // read transactionDetails.lastFour.isEmpty()
                     transactionDetailsHasLastFourEmpty = viewModelTransactionDetailsLastFour.isEmpty();
+                } else {
+                    transactionDetailsHasLastFourEmpty = true;
                 }
                 // 0x40000 means lastFour is not empty. The suffix block below depends on it being
                 // set earlier in this same pass.
