@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.p97.mapco.R;
 
 /**
- * Dirty bits: 0x1 viewModel, 0x2 full rebind, 0x4 the view model's active order LiveData. The card shows only while
- * the order is submitted or ready for pick-up; a click opens the order.
+ * Dirty bits: 0x1 orderStatus, 0x2 viewModel, 0x4 full rebind, 0x8 the view model's active order LiveData. The card
+ * shows only while the order is submitted or ready for pick-up; a click opens the order.
  */
 public class ItemHomeOrderStatusBindingImpl extends ItemHomeOrderStatusBinding implements com.p97.mapco.generated.callback.OnClickListener.Listener {
 
@@ -121,7 +121,7 @@ public class ItemHomeOrderStatusBindingImpl extends ItemHomeOrderStatusBinding i
         androidx.lifecycle.MutableLiveData<com.p97.mapco.base.Resource<com.p97.mapco.data.network.response.qsr.Order>> viewModelActiveOrder = null;
         com.p97.mapco.base.Resource<com.p97.mapco.data.network.response.qsr.Order> viewModelActiveOrderGetValue = null;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.activeOrder
                     viewModelActiveOrder = viewModel.getActiveOrder();
