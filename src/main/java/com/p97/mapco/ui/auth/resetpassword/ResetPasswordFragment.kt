@@ -65,7 +65,7 @@ class ResetPasswordFragment : BaseFragment() {
             navController.popBackStack()
         }
 
-        viewModel.resetPasswordLiveData.observe(this) { event ->
+        viewModel.resetPasswordLiveData.observe(viewLifecycleOwner) { event ->
             val result = event.data
             val error = result?.error
             // The "mfa_error" key is compared case-insensitively and leads to SMS verification for
