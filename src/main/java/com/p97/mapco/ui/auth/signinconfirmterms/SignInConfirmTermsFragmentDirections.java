@@ -122,18 +122,24 @@ public class SignInConfirmTermsFragmentDirections {
     }
 
     /**
-     * Returns only what setIsAfterLogin stored. The default exists only in getArguments.
+     * Returns what setIsAfterLogin stored, or the default of true when it was not called.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsAfterLogin() {
+      if (!arguments.containsKey("isAfterLogin")) {
+        return true;
+      }
       return (boolean) arguments.get("isAfterLogin");
     }
 
     /**
-     * Returns only what setIsAfterSignIn stored. The default exists only in getArguments.
+     * Returns what setIsAfterSignIn stored, or the default of false when it was not called.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsAfterSignIn() {
+      if (!arguments.containsKey("isAfterSignIn")) {
+        return false;
+      }
       return (boolean) arguments.get("isAfterSignIn");
     }
 
