@@ -38,6 +38,7 @@ public class SignUpFragment extends BaseFragment {
     private FragmentSignupBinding binding;
     private SignUpViewModel mViewModel;
     private NavController navController;
+    private boolean emailCheckRetried = false;
     /**
      * Back and the toolbar arrow do the same thing: pop the back stack, then call postCreated.
      */
@@ -106,7 +107,7 @@ public class SignUpFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 binding.etPasswordLayout.setError(null);
-                if (binding.etConfirmPassword.getText() != null && s.toString().equalsIgnoreCase(binding.etConfirmPassword.getText().toString())) {
+                if (binding.etConfirmPassword.getText() != null && s.toString().equals(binding.etConfirmPassword.getText().toString())) {
                     binding.etConfirmPasswordLayout.setError(null);
                 }
             }
@@ -147,7 +148,7 @@ public class SignUpFragment extends BaseFragment {
             navController.popBackStack();
             mViewModel.postCreated();
         });
-        requireActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         // LOADING disables the button. SUCCESS leaves it disabled until the email check reports
         // back. ERROR re-enables it and shows the localized error.
         mViewModel.authState.observe(this.getViewLifecycleOwner(), data -> {
@@ -160,6 +161,7 @@ public class SignUpFragment extends BaseFragment {
                     // A true result starts the email validation check and begins observing its
                     // status.
                     if (data.getData()) {
+                        emailCheckRetried = false;
                         mViewModel.checkEmailValidation();
                         subscribeEmailStatus();
                     }
@@ -201,8 +203,11 @@ public class SignUpFragment extends BaseFragment {
                     binding.btnSignUp.setEnabled(true);
                     Toast.makeText(getContext(), LocalizationUtilsKt.getLocalizedString(data.getError()), Toast.LENGTH_LONG).show();
                     // After an error the button is usable again and the check is requested once
-                    // more.
-                    mViewModel.checkEmailValidation();
+                    // more, a single time per sign-up.
+                    if (!emailCheckRetried) {
+                        emailCheckRetried = true;
+                        mViewModel.checkEmailValidation();
+                    }
                     break;
             }
         });
