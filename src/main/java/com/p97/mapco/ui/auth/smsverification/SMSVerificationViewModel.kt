@@ -24,6 +24,7 @@ import com.p97.mapco.utils.Constants
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -42,6 +43,13 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
     val submitCodeData: MutableLiveData<SubmitVerificationCodeResponse> = MutableLiveData()
     @JvmField
     val error: MutableLiveData<BaseErrorResponse> = MutableLiveData()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun resendCode(
         applicationId: String,
@@ -67,9 +75,9 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
                     Observer<RequestResult<ResendVerificationCodeResponse>> {
-                    // The Disposable is not kept, so the request is never cancelled and may post a
-                    // result after the ViewModel is cleared.
-                    override fun onSubscribe(d: Disposable) = Unit
+                    // The Disposable is kept, so the request is cancelled when the ViewModel is
+                    // cleared.
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                     override fun onNext(response: RequestResult<ResendVerificationCodeResponse>) {
                         if (response.error != null) {
@@ -95,7 +103,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
                     Observer<RequestResult<ResendVerificationCodeResponse>> {
-                    override fun onSubscribe(d: Disposable) = Unit
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                     override fun onNext(response: RequestResult<ResendVerificationCodeResponse>) {
                         if (response.error != null) {
@@ -129,9 +137,9 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 Observer<RequestResult<SubmitVerificationCodeResponse>> {
-                // As in resendCode, the subscription is not kept, so neither this call nor the
-                // nested sign-in can be cancelled.
-                override fun onSubscribe(d: Disposable) = Unit
+                // As in resendCode, the subscription is kept, so this call and the nested
+                // sign-in are cancelled when the ViewModel is cleared.
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                 override fun onNext(response: RequestResult<SubmitVerificationCodeResponse>) {
                     if (response.error != null) {
@@ -157,7 +165,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object :
                                 Observer<RequestResult<SignInResponse>> {
-                                override fun onSubscribe(d: Disposable) = Unit
+                                override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                                 override fun onNext(signInResponse: RequestResult<SignInResponse>) {
                                     if (signInResponse.error != null) {
@@ -218,7 +226,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                     )
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<RequestResult<SubmitVerificationCodeResponse>> {
-                            override fun onSubscribe(d: Disposable) = Unit
+                            override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                             override fun onNext(response: RequestResult<SubmitVerificationCodeResponse>) {
                                 if (response.error != null) {
