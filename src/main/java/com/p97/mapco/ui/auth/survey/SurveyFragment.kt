@@ -199,8 +199,8 @@ class SurveyFragment: BaseFragment() {
 
         val items = value.dropDownValues.values.toTypedArray<CharSequence>()
         val myState = binding.etState.text.toString()
-        // This is -1 when the current text matches no shown value, which leaves no item checked.
-        var selectedPos = items.indexOf(myState)
+        // This is -1 when the current text matches no key, which leaves no item checked.
+        var selectedPos = value.dropDownValues.keys.indexOf(myState)
         builder.setSingleChoiceItems(items, selectedPos) { _, which ->
             selectedPos = which
         }
