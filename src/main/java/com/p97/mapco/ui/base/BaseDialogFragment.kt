@@ -13,13 +13,14 @@ open class BaseDialogFragment : AppCompatDialogFragment() {
 
     private var navController: NavController? = null
     private var viewDataBinding: ViewDataBinding? = null
+    private var destinationId: Int? = null
 
     /**
-     * Dismisses only when the reported destination differs from the controller's current
-     * destination.
+     * Dismisses only when the reported destination differs from the destination that was
+     * current when this dialog's view was created.
      */
-    private val listener = NavController.OnDestinationChangedListener { controller, destination, _ ->
-        if (controller?.currentDestination?.id != destination.id) {
+    private val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        if (destinationId != destination.id) {
             dismiss()
         }
     }
@@ -30,6 +31,7 @@ open class BaseDialogFragment : AppCompatDialogFragment() {
 
         activity?.analyticsUpdateScreen(javaClass)
         navController = NavHostFragment.findNavController(this)
+        destinationId = navController?.currentDestination?.id
     }
 
     override fun onResume() {
