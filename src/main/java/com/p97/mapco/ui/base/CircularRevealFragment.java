@@ -116,9 +116,9 @@ public abstract class CircularRevealFragment extends BaseFragment {
 
         View view = getView();
 
-        // Built once and reused. It starts from the full diagonal so it covers the view from any
-        // centre, and ends at RADIUS.
-        if (reveal == null) {
+        // Built afresh for each close, as a circular reveal animator cannot be started again. It
+        // starts from the full diagonal so it covers the view from any centre, and ends at RADIUS.
+        if (reveal == null || !reveal.isRunning()) {
             reveal = ViewAnimationUtils.createCircularReveal(
                                                              view,
                                                              X, Y,
