@@ -15,7 +15,7 @@ public class AuthBindingAdapters {
   @BindingAdapter("isShown")
   public static void showIfLoading(View view, StateData<Boolean> statusData) {
     view.setVisibility(
-        StateData.DataStatus.LOADING == statusData.getStatus() ? View.VISIBLE : View.INVISIBLE);
+        statusData != null && StateData.DataStatus.LOADING == statusData.getStatus() ? View.VISIBLE : View.INVISIBLE);
   }
 
   @BindingAdapter("isShown")
