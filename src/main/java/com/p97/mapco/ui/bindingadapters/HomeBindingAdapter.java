@@ -189,7 +189,7 @@ public class HomeBindingAdapter {
 
         // Activated if either inside or outside payment is allowed; the non-short-circuit | reads
         // both flags.
-        if (!isAuthorized || station == null || !(station.mobilePaymentStatus.allowInsidePayment | station.mobilePaymentStatus.allowOutsidePayment)) {
+        if (!Boolean.TRUE.equals(isAuthorized) || station == null || !(station.mobilePaymentStatus.allowInsidePayment | station.mobilePaymentStatus.allowOutsidePayment)) {
             button.setActivated(false);
             return;
         }
