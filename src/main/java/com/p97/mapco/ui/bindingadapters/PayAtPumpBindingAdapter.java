@@ -48,6 +48,7 @@ public class PayAtPumpBindingAdapter {
                         .into(appCompatImageView);
             } else {
                 if ("zip_line".equals(selectedWallet.fundingProviderName)) {
+                    Picasso.get().cancelRequest(appCompatImageView);
                     appCompatImageView.setImageResource(R.drawable.ic_zipline_card);
                 } else if ("google_pay".equals(selectedWallet.fundingProviderName)) {
                     appCompatImageView.setImageResource(R.drawable.ic_google_pay_mark);
@@ -122,6 +123,7 @@ public class PayAtPumpBindingAdapter {
     private static boolean applyIconByWallet(AppCompatImageView appCompatImageView, Wallet wallet) {
         if (null != wallet) {
             if ("zip_line".equals(wallet.fundingProviderName)) {
+                Picasso.get().cancelRequest(appCompatImageView);
                 appCompatImageView.setImageResource(R.drawable.ic_zipline_card);
             } else if ("google_pay".equals(wallet.fundingProviderName)) {
                 Picasso.get().load(R.drawable.ic_google_pay_mark)
