@@ -316,7 +316,7 @@ public class StationBindingAdapters {
     public static void favoriteVisibility(View view, StateData<Boolean> isAuthenticated, boolean enableReport) {
         // Visible only when the authenticated flag is true and enableReport is set. A null state
         // hides the view.
-        Boolean visible = isAuthenticated!= null ? isAuthenticated.getData() && enableReport : false;
+        Boolean visible = isAuthenticated!= null ? Boolean.TRUE.equals(isAuthenticated.getData()) && enableReport : false;
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
 }
