@@ -29,7 +29,7 @@ public class TransactionBindingAdapter {
 
     @BindingAdapter("addressLine1")
     public static void addressLine1(TextView view, Transaction transaction) {
-        String line1 = String.valueOf(transaction.storeAddress).trim();
+        String line1 = transaction.storeAddress == null ? "" : String.valueOf(transaction.storeAddress).trim();
         view.setText(line1);
     }
 
