@@ -248,7 +248,7 @@ public class DealsFragment extends BottomNavFragment<DealsViewModel, FragmentDea
 
             getViewBinding().setIsAuthorized(isAuthorized);
 
-            if (!isAuthorized) {
+            if (!isAuthorized && getViewBinding().tabLayout.getTabCount() > 2) {
                 // Signed-out users get no favorites tab, which leaves only positions 0 and 1.
                 getViewBinding().tabLayout.removeTabAt(2);
             }
