@@ -83,6 +83,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
     lateinit var adapter: HomeScreenDealsAdapter
     private var inboxListener: InboxListener? = null
     private var messageCounter = 0
+    private var badgeLayoutListener: View.OnLayoutChangeListener? = null
 
     /**
      * Back on Home closes the whole activity rather than popping the navigation stack.
@@ -133,6 +134,7 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
                 viewLifecycleOwner
             ) { result: Boolean ->
                 if (result) {
+                    navController.currentBackStackEntry?.savedStateHandle?.set("goToCatalog", false)
                     findNavController().navigate(R.id.fragmentCatalog)
                 }
             }
@@ -227,6 +229,8 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun showBottomNavBadge(numOfMessages: Int) {
+        badgeLayoutListener?.let { viewBinding.framelayout.removeOnLayoutChangeListener(it) }
+        badgeLayoutListener = null
         // A count of zero hides the badge container entirely instead of drawing a "0".
         if (numOfMessages == 0) {
             viewBinding.framelayout.visibility = View.GONE
@@ -242,13 +246,15 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
 
             // The badge is attached again on every layout pass so it follows ivCenter's current
             // bounds.
-            viewBinding.framelayout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 BadgeUtils.attachBadgeDrawable(
                     badgeDrawable,
                     viewBinding.ivCenter,
                     viewBinding.framelayout
                 )
             }
+            badgeLayoutListener = listener
+            viewBinding.framelayout.addOnLayoutChangeListener(listener)
         }
     }
 
@@ -589,10 +595,19 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
             return
         }
 
-        // currentLocation must already hold a fix here, or the !! throws.
+        // Without a location fix the distance cannot be measured, so the error toast is shown.
+        val currentLocation = viewModel.currentLocation.value
+        if (currentLocation == null) {
+            Toast.makeText(
+                context,
+                localized(R.string.mp_error_something_went_wrong),
+                Toast.LENGTH_LONG
+            ).show()
+            return
+        }
         val myPosition = LatLng(
-            viewModel.currentLocation.value!!.latitude,
-            viewModel.currentLocation.value!!.longitude
+            currentLocation.latitude,
+            currentLocation.longitude
         )
         val stationPosition =
             LatLng(selectedStation!!.geoLocation.latitude, selectedStation.geoLocation.longitude)
@@ -679,7 +694,8 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun hardGeofenceEnforced(): Boolean {
-        return viewModel.stationRepository.nearestStation.value?.hardGeoFenceEnforced ?: false
+        return (viewModel.stationRepository.selectedStation.value
+            ?: viewModel.stationRepository.nearestStation.value)?.hardGeoFenceEnforced ?: false
     }
 
     private fun showSoftGeofenceDialog() {
