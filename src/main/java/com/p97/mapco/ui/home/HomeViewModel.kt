@@ -125,7 +125,7 @@ class HomeViewModel(
     fun loadCatalogRewards() = rewardsRepository.reloadOffers()
 
     fun fetchHomeInfo() = handleErrors { hasError ->
-        if (isHomeLoading) return@handleErrors
+        if (isHomeLoading && !hasError) return@handleErrors
         // On error, reset both flags so the next call is not blocked by the guard above.
         if (hasError) {
             loading.send(false)
@@ -187,7 +187,7 @@ class HomeViewModel(
 
         homeInfo.send(homeTmpInfo)
         // Offers are shown in ascending order of their order field.
-        offersList.send(homeTmpInfo.data!!.offers.sortedBy { it.order })
+        homeTmpInfo.data?.offers?.sortedBy { it.order }?.let { offersList.send(it) }
 
         loading.send(false)
         isHomeRefresh = false
