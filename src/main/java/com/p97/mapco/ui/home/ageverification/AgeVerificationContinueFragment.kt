@@ -31,7 +31,7 @@ class AgeVerificationContinueFragment : BaseSecureFragment() {
         binding = FragmentAgeVerificationContinueBinding.inflate(inflater, container, false)
         binding.executePendingBindings()
         // Lets LiveData used in the layout's binding expressions refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.materialtoolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.bNotInterested.setOnClickListener { onNotInterestedClick() }
         binding.buttonContinue.setOnClickListener { onContinueClick() }
