@@ -37,8 +37,8 @@ class AgeVerificationContinueFragment : BaseSecureFragment() {
         binding.buttonContinue.setOnClickListener { onContinueClick() }
 
         binding.viewmodel = viewModel
-        // The view model posts this after the not-interested request on both success and failure,
-        // so the screen closes either way.
+        // The view model posts this only after the not-interested request succeeds, so a failure
+        // keeps the screen open.
         viewModel.goBackEvent.observe(viewLifecycleOwner, { _: Event<Unit> ->
             Navigation.findNavController(binding.root).navigateUp()
         })

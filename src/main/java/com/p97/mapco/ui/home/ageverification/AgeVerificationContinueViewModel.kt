@@ -42,9 +42,9 @@ class AgeVerificationContinueViewModel(application: Application) : AndroidViewMo
             progress.postValue(false)
         }
 
-        // Reached on both paths, so progress is cleared and the screen closes even after a
-        // failure.
+        // Reached on both paths, so progress is cleared; the screen closes only after
+        // success.
         progress.postValue(false)
-        goBackEvent.postValue(Event(Unit))
+        if (resource.status == Status.SUCCESS) goBackEvent.postValue(Event(Unit))
     }
 }
