@@ -62,8 +62,8 @@ public class AmountSelectionViewModel extends AndroidViewModel {
             // Text that is not an integer, e.g. "3a" or "2.5", returns the "check the number"
             // message.
             int pump = Integer.valueOf(pumpNumber).intValue();
-            // With numberOfPumps 8, pump 6 passes this check and pump 7 gets "no such pump".
-            if (station.numberOfPumps > pump + 1) {
+            // With numberOfPumps 8, pumps 1 through 8 pass this check and others get "no such pump".
+            if (pump > 0 && pump <= station.numberOfPumps) {
                 if(station.getUnavailablePumps() != null && station.getUnavailablePumps().size() > 0) {
                     for (int i = 0; i < station.getUnavailablePumps().size(); i++) {
                         // Entries in the unavailable-pumps list are cast to Integer and compared
