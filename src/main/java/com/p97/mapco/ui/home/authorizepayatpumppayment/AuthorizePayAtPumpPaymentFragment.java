@@ -101,7 +101,11 @@ public class AuthorizePayAtPumpPaymentFragment extends BaseFragment {
                 amount);
         payAtPumpRequest.setKountSessionId(KountSDKManager.Companion.getInstance(getContext()).getSessionId());
 
-        authorizePayAtPumpRequest(payAtPumpRequest);
+        if (viewModel.payAtPumpLiveData == null) {
+            authorizePayAtPumpRequest(payAtPumpRequest);
+        } else {
+            bindPayAtPumpData();
+        }
 
         binding.buttonRetry.setOnClickListener(view -> authorizePayAtPumpRequest(payAtPumpRequest));
         binding.setPayAtPumpRequest(payAtPumpRequest);
@@ -150,6 +154,7 @@ public class AuthorizePayAtPumpPaymentFragment extends BaseFragment {
     }
 
     private void bindPayAtPumpData() {
+        viewModel.payAtPumpLiveData.removeObservers(getViewLifecycleOwner());
         viewModel.payAtPumpLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<PayAtPumpResponse>>() {
             @Override
             public void onChanged(Resource<PayAtPumpResponse> payAtPumpResponseResource) {
@@ -169,12 +174,18 @@ public class AuthorizePayAtPumpPaymentFragment extends BaseFragment {
                         // null.
                         final String pumpauthcode = payAtPumpResponseResource.component2() != null && payAtPumpResponseResource.component2().getPumpAuthCode() != null ?
                                 payAtPumpResponseResource.component2().getPumpAuthCode() : " ";
-                        final String transactionId = payAtPumpResponseResource.component2().getTransactionId();
+                        final String transactionId = payAtPumpResponseResource.component2() != null ?
+                                payAtPumpResponseResource.component2().getTransactionId() : null;
+                        // Without a transaction id there is no status to follow.
+                        if (transactionId == null) {
+                            break;
+                        }
 
                         // This starts the status polling loop. Each non-final result below
                         // requests the status again, and the next emission of transactionLiveData
                         // drives the following step.
                         viewModel.transactionStatus(transactionId);
+                        viewModel.transactionLiveData.removeObservers(getViewLifecycleOwner());
                         viewModel.transactionLiveData.observe(getViewLifecycleOwner(), resource -> {
                             switch (resource.component1()) {
                                 // An error fetching the status re-requests it straight away.
@@ -230,11 +241,10 @@ public class AuthorizePayAtPumpPaymentFragment extends BaseFragment {
                                             case "Cancelled":
                                             case "NotFound":
                                                 // Failure statuses show the error texts and hide the
-                                                // image, but they still request the status again.
+                                                // image, and polling stops there.
                                                 binding.textviewTitle.setText(LocalizationUtilsKt.getLocalizedString(R.string.mp_pay_error_title));
                                                 binding.textviewSubtitle.setText(LocalizationUtilsKt.getLocalizedString(R.string.mp_pay_error_description));
                                                 binding.textviewPumpauthcode.setText("");
-                                                viewModel.transactionStatus(transactionId);
                                                 binding.imageviewFeulingBegin.setVisibility(View.GONE);
                                                 break;
                                         }
