@@ -56,7 +56,7 @@ public class PayAtPumpFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         binding.materialtoolbar.setNavigationOnClickListener(view1 -> Navigation.findNavController(getView()).navigateUp());
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -231,10 +231,10 @@ public class PayAtPumpFragment extends BaseFragment {
         });
 
 
-        // The callback is added without a lifecycle owner, so it stays registered with the
-        // activity. onResume and onPause toggle it so that back is handled here only while this
+        // The callback is tied to the view lifecycle, so it is removed when the view is
+        // destroyed. onResume and onPause toggle it so that back is handled here only while this
         // fragment is resumed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         // This replaces the toolbar listener set in onCreateView, so this one is the one that
         // runs.
         binding.materialtoolbar.setNavigationOnClickListener(view1 -> NavHostFragment.findNavController(this).navigateUp());
