@@ -996,7 +996,7 @@ public class PayAtPumpFragmentDirections {
     }
 
     public boolean getAuthorizePayment() {
-      return (boolean) arguments.get("authorizePayment");
+      return Boolean.TRUE.equals(arguments.get("authorizePayment"));
     }
 
     @Nullable
