@@ -84,6 +84,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver {
             viewModel.reset()
         }
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             backPressedCallback
         )
         // This replaces the listener set in onCreateView. The toolbar now resets and pops directly
