@@ -92,7 +92,7 @@ public class PayInsideFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getShouldReset() {
-    return (boolean) arguments.get("shouldReset");
+    return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
   }
 
   @SuppressWarnings("unchecked")
@@ -233,7 +233,7 @@ public class PayInsideFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
