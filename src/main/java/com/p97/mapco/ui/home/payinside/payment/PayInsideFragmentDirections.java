@@ -164,7 +164,7 @@ public class PayInsideFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAuthorizePayment() {
-      return (boolean) arguments.get("authorizePayment");
+      return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
     }
 
     @SuppressWarnings("unchecked")
