@@ -141,9 +141,10 @@ public class PayAtPumpFragment extends BaseFragment {
             }
         });
 
-        // INITIAL sends the user straight on to pump selection for the argument station.
-        // PUMP_SELECTION_CANCELLED leaves this screen, and PUMP_SELECTED is ignored.
-        viewModel.state.observe(getViewLifecycleOwner(), payAtPumpState -> {
+        // The state is the activity's, which home and pump selection write. INITIAL sends the
+        // user straight on to pump selection for the argument station. PUMP_SELECTION_CANCELLED
+        // leaves this screen, and PUMP_SELECTED is ignored.
+        new ViewModelProvider(requireActivity()).get(PayAtPumpViewModel.class).state.observe(getViewLifecycleOwner(), payAtPumpState -> {
             if (payAtPumpState != null) {
                 switch (payAtPumpState) {
                     case INITIAL:

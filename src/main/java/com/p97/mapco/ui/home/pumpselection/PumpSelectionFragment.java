@@ -59,7 +59,7 @@ public class PumpSelectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         viewModel = viewModelProvider.get(PumpSelectionViewModel.class);
-        sharedViewModel = viewModelProvider.get(PayAtPumpViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(PayAtPumpViewModel.class);
         // Throws if the arguments lack a non-null station.
         Station station = PumpSelectionFragmentArgs.fromBundle(getArguments()).getStation();
         binding = FragmentPumpSelectionBinding.inflate(inflater, container, false);
@@ -151,9 +151,9 @@ public class PumpSelectionFragment extends BaseFragment {
             NavHostFragment.findNavController(this).navigateUp();
         });
 
-        // Registered against the activity's dispatcher with no lifecycle owner, so enabling is
-        // handled only by onPause and onResume.
-        requireActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
+        // Registered against the activity's dispatcher with the view lifecycle owner, so it is
+        // removed when the view is destroyed. Enabling is handled by onPause and onResume.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     @Override
