@@ -140,7 +140,8 @@ public class MapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideSelectStoreButton() {
-      return (boolean) arguments.get("hideSelectStoreButton");
+      Object hideSelectStoreButton = arguments.get("hideSelectStoreButton");
+      return hideSelectStoreButton != null && (boolean) hideSelectStoreButton;
     }
 
     @Override
