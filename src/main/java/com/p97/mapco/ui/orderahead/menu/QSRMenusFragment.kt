@@ -67,9 +67,9 @@ class QSRMenusFragment : MvvmFragment<QSRMenusViewModel, FragmentQsrMenusBinding
             viewModel.loadList()
         }
 
-        // Tied to this fragment's lifecycle, so the callback goes away with it; system back and
+        // Tied to this fragment's view lifecycle, so the callback goes away with the view; system back and
         // the toolbar arrow both use backPress.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { backPress() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { backPress() }
     }
 
     /**
