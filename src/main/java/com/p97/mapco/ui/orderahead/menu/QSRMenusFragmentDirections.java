@@ -152,7 +152,7 @@ public class QSRMenusFragmentDirections {
     @SuppressWarnings("unchecked")
     @SuppressLint("ResourceType")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") ? (boolean) arguments.get("shouldReset") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -319,7 +319,7 @@ public class QSRMenusFragmentDirections {
     @SuppressWarnings("unchecked")
     @SuppressLint("ResourceType")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") ? (boolean) arguments.get("shouldReset") : false;
     }
 
     @SuppressWarnings("unchecked")
