@@ -2,6 +2,7 @@ package com.p97.mapco.ui.orderahead.menu
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.p97.mapco.data.network.response.qsr.Product
 
 class QSRProductsAdapter : ListAdapter<Product, QSRProductHolder>(ProductsDiffUtil()) {
@@ -14,7 +15,8 @@ class QSRProductsAdapter : ListAdapter<Product, QSRProductHolder>(ProductsDiffUt
     val item = getItem(position)
     holder.bind(item, productClickListener) {
       // Rebinds just this row after a plus or minus click, not the whole list.
-      notifyItemChanged(position)
+      val current = holder.adapterPosition
+      if (current != RecyclerView.NO_POSITION) notifyItemChanged(current)
     }
   }
 
