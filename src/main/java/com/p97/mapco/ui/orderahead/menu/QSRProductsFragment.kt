@@ -2,6 +2,7 @@ package com.p97.mapco.ui.orderahead.menu
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
@@ -41,11 +42,10 @@ class QSRProductsFragment :
         // button will not animate into the order screen.
         ViewCompat.setTransitionName(viewBinding.floatingactionbuttonBasket, "PlaceOrder")
         // Hold the shared-element enter transition until the first pre-draw. By then the views
-        // named above are laid out, and returning true lets that frame draw.
+        // named above are laid out, and the one-shot listener then removes itself.
         postponeEnterTransition()
-        view.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
-            true
         }
         // Lets LiveData bound in the layout follow the view's lifecycle.
         viewBinding.lifecycleOwner = viewLifecycleOwner
