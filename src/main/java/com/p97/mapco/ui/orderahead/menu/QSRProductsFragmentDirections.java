@@ -181,7 +181,7 @@ public class QSRProductsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
@@ -353,7 +353,7 @@ public class QSRProductsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
