@@ -29,7 +29,7 @@ class PlaceOrderAdapter(
             override fun areContentsTheSame(
                 oldItem: Product,
                 newItem: Product
-            ) = oldItem.options[0].quantity != newItem.options[0].quantity
+            ) = oldItem.options[0].quantity == newItem.options[0].quantity
         }
     }
 
@@ -38,10 +38,13 @@ class PlaceOrderAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // After a plus or minus tap, the row at the position it was bound with is rebound to show
+        // After a plus or minus tap, the row at its current position is rebound to show
         // the new quantity.
         holder.bind(getItem(position), productClickListener) {
-            notifyItemChanged(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                notifyItemChanged(currentPosition)
+            }
         }
     }
 
@@ -51,7 +54,10 @@ class PlaceOrderAdapter(
     inner class ViewHolder(val binding: ListitemCheckoutBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
-                onItemClick?.invoke(getItem(adapterPosition), itemView)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClick?.invoke(getItem(currentPosition), itemView)
+                }
             }
         }
 
