@@ -145,7 +145,7 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
             viewModel.reset()
         }
         requireActivity().onBackPressedDispatcher
-            .addCallback(backPressedCallback)
+            .addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
     private fun showShoppingCard() {
@@ -360,12 +360,12 @@ class PlaceOrderFragment : MvvmFragment<PlaceOrderViewModel, FragmentPlaceOrderB
             ArrayAdapter<String>(
                 requireContext(),
                 R.layout.cat_popup_item,
-                PopupTimeUtils.generatePopupTime().pickupTimeStrings
+                pickupTime!!.pickupTimeStrings
             )
         )
         window.setAnchorView(v)
         // The clicked position indexes pickupTime.pickupTimeDates, while the shown strings come
-        // from a separate generatePopupTime() call. Both lists must therefore line up in order and
+        // from pickupTime.pickupTimeStrings. Both lists must therefore line up in order and
         // length.
         window.setOnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
             pickupTime?.pickupTime = pickupTime!!.pickupTimeDates[position]
