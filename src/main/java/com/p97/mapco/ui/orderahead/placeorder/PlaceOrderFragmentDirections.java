@@ -565,7 +565,7 @@ public class PlaceOrderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAuthorizePayment() {
-      return (boolean) arguments.get("authorizePayment");
+      return arguments.containsKey("authorizePayment") ? (boolean) arguments.get("authorizePayment") : false;
     }
 
     @SuppressWarnings("unchecked")
