@@ -55,10 +55,11 @@ public class PopupTimeUtils {
             // start is 10:15 and the first window is 10:30 - 10:45.
             final Date date = dates.get(i);
             inputCalendar.setTimeInMillis(date.getTime());
-            // The loop stops at the first slot landing on 00:00, so windows never cross midnight
-            // and the last one can end at 00:00.
+            // The loop stops at the first slot landing on 00:00 once a window has been collected,
+            // so windows never cross midnight and the last one can end at 00:00.
             if (inputCalendar.get(Calendar.HOUR_OF_DAY) == 0
-                    && inputCalendar.get(Calendar.MINUTE) == 0) {
+                    && inputCalendar.get(Calendar.MINUTE) == 0
+                    && !resultDates.isEmpty()) {
                 break;
             }
             outputCalendar.setTimeInMillis(date.getTime() + 15 * 60 * 1000);
