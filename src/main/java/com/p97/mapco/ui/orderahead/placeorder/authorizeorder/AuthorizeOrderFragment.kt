@@ -126,7 +126,8 @@ class AuthorizeOrderFragment: MvvmFragment<AuthorizeOrderViewModel, FragmentAuth
         // TimerTask runs on the Timer's own thread, so the navigate call is posted to the UI
         // thread.
         Timer().schedule(object : TimerTask() { override fun run() {
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (!isAdded) return@runOnUiThread
                 findNavController().navigate(
                     AuthorizeOrderFragmentDirections.actionAuthorizeOrderFragmentToFragmentQSROrder(qsrOrder.orderId)
                 )
