@@ -3,6 +3,7 @@ package com.p97.mapco.ui.orderahead.placeorder.itemdetails
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -29,11 +30,10 @@ class OrderItemFragment : MvvmFragment<OrderItemViewModel, FragmentOrderItemBind
         ViewCompat.setTransitionName(viewBinding.container, args.product.key)
         ViewCompat.setTransitionName(viewBinding.ivIcon, "PlaceOrder")
         // Hold the enter transition until the first pre-draw so the shared elements named above
-        // are laid out before it runs; returning true lets that draw go ahead.
+        // are laid out before it runs; the one-shot listener then removes itself and lets that draw go ahead.
         postponeEnterTransition()
-        view.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
-            true
         }
 
         viewBinding.product = args.product
