@@ -80,7 +80,11 @@ class ChangePasscodeManager(application: Application) : PasscodeManager {
                 _finishAction.value = true
                 return
             }
-            else -> return
+            else -> {
+                error.value = getLocalizedString(R.string.mp_error_something_went_wrong)
+                toStep(Steps.VERIFY)
+                return
+            }
         }
 
         val resource = passcodeRepo.verifyPass(passcode)
