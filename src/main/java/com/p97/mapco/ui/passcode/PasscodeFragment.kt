@@ -75,7 +75,7 @@ class PasscodeFragment : BaseFragment(), LiveDataReceiver {
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             if (launchMode == LaunchMode.SET) {
                 viewModel.logout()
                 requireActivity().finish()
@@ -128,7 +128,8 @@ class PasscodeFragment : BaseFragment(), LiveDataReceiver {
         super.onSaveInstanceState(outState)
         // This uses the same args format, so onCreateView can restore launchMode when arguments
         // are missing.
-        outState.putBundle(ARGS, PasscodeFragmentArgs.Builder(launchMode).build().toBundle())
+        if (::launchMode.isInitialized)
+            outState.putBundle(ARGS, PasscodeFragmentArgs.Builder(launchMode).build().toBundle())
     }
 
     private fun onPasscodeActionResult(result: Event<Boolean>) {
