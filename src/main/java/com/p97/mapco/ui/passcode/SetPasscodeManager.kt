@@ -87,7 +87,11 @@ class SetPasscodeManager(application: Application) : PasscodeManager {
                     return
                 }
                 PasscodeStatusResponse.Status.RESET, PasscodeStatusResponse.Status.UNSET -> {}
-                else -> return
+                else -> {
+                    error.value = getLocalizedString(R.string.mp_error_something_went_wrong)
+                    toStep(Steps.ENTER)
+                    return
+                }
             }
         }
 
