@@ -52,6 +52,7 @@ class CardNumberTextWatcher
                 editText.removeTextChangedListener(this)
                 val text = editText.text.toString()
                 editText.setText(text.dropLast(difference))
+                editText.setSelection(editText.text.length)
                 editText.addTextChangedListener(this)
                 onMaxLengthLimit.invoke()
                 return
