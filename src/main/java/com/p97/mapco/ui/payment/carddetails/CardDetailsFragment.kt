@@ -69,12 +69,12 @@ class CardDetailsFragment : BaseSecureFragment() {
                     // them, it is shown at once and the observer is dropped, so the later SUCCESS
                     // never binds it a second time.
                     resource.data?.let {
-                        val wallet = PaymentsRepository.getInstance()
+                        wallet = PaymentsRepository.getInstance()
                             .getWalletById(paymentSourceId, it.wallets)
                         wallet?.let {
                             binding.progressBar.hide()
-                            binding.wallet = wallet
-                            handleWallet(wallet)
+                            binding.wallet = it
+                            handleWallet(it)
                             // Removes every observer this view lifecycle has on walletsTask, not
                             // only requestWalletsObserver.
                             mViewModel.walletsTask.removeObservers(viewLifecycleOwner)
