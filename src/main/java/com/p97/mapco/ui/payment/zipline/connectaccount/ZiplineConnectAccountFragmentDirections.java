@@ -142,9 +142,9 @@ public class ZiplineConnectAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAuthorizePayment() {
-      // Reads only a value stored by setAuthorizePayment. The false default is applied in
-      // getArguments, not here.
-      return (boolean) arguments.get("authorizePayment");
+      // Reads the value stored by setAuthorizePayment, or false when it was never set, matching
+      // the default applied in getArguments.
+      return Boolean.TRUE.equals(arguments.get("authorizePayment"));
     }
 
     @SuppressWarnings("unchecked")
