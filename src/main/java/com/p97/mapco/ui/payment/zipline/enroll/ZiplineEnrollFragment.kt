@@ -65,8 +65,14 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
             // Every load goes to the network rather than the cache.
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             webViewClient = object : WebViewClient() {
+                private var loadFailed = false
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    if (loadFailed) {
+                        viewBinding.progressBar.visibility = View.INVISIBLE
+                        return
+                    }
                     viewBinding.webView.visibility = View.VISIBLE
                     viewBinding.progressBar.visibility = View.INVISIBLE
                     viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -75,6 +81,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                 // The page stays hidden while it loads so partially rendered content is not shown.
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    loadFailed = false
                     viewBinding.webView.visibility = View.INVISIBLE
                     viewBinding.progressBar.visibility = View.VISIBLE
                     viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -87,6 +94,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    loadFailed = true
                     viewBinding.webView.visibility = View.INVISIBLE
                     viewBinding.buttonRetry.visibility = View.VISIBLE
                 }
@@ -97,6 +105,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
+                    loadFailed = true
                     viewBinding.webView.visibility = View.INVISIBLE
                     viewBinding.buttonRetry.visibility = View.VISIBLE
                 }
@@ -109,6 +118,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                     // The default handler cancels the load, so an SSL error always leaves the
                     // retry button showing.
                     super.onReceivedSslError(view, handler, error)
+                    loadFailed = true
                     viewBinding.webView.visibility = View.INVISIBLE
                     viewBinding.buttonRetry.visibility = View.VISIBLE
                 }
