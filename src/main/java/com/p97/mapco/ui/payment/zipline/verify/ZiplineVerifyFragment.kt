@@ -3,6 +3,7 @@ package com.p97.mapco.ui.payment.zipline.verify
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
@@ -80,6 +81,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 // The error handlers leave the progress bar alone. Only onPageStarted and
                 // onPageFinished change it.
                 viewBinding.webView.visibility = View.INVISIBLE
@@ -92,6 +94,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
                 errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
+                if (request?.isForMainFrame == false) return
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
             }
@@ -113,6 +116,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
 
     fun receiveString(html:String){
         // The HTML is passed inline rather than as a URL. UTF-8 matches the page's meta charset.
-        viewBinding.webView.loadData(html, "text/html", "UTF-8")
+        val encoded = Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+        viewBinding.webView.loadData(encoded, "text/html; charset=utf-8", "base64")
     }
 }
