@@ -23,8 +23,12 @@ class ZiplineVerifyViewModel (application: Application) : MvvmViewModel(applicat
     fun createHtmlString() = viewModelScope.launch {
         loading.send(true)
         val points = profileRepository.loadPointsBalance().data
-        // profile must be non-null because it is dereferenced with !! below.
+        // Without profile data there is nothing to post, so loading is cleared and the load stops.
         val profile = profileRepository.getProfile().data
+        if (profile == null) {
+            loading.send(false)
+            return@launch
+        }
         // The frame width is the screen width in dp, widthPixels / density. For example, 1080 /
         // 2.75 ≈ 392.7, so the CSS px width matches the viewport.
         val formDetails = "<!DOCTYPE html>\n" +
@@ -99,11 +103,10 @@ class ZiplineVerifyViewModel (application: Application) : MvvmViewModel(applicat
         htmlString.send(fullString)
     }
     /**
-     * Escapes the value for use inside a quoted attribute. A null value becomes the text "null",
-     * since toString on null yields that.
+     * Escapes the value for use inside a quoted attribute. A null value becomes an empty string.
      */
     private fun htmlAttr(value: Any?): String {
-        return TextUtils.htmlEncode(value.toString())
+        return TextUtils.htmlEncode(value?.toString() ?: "")
     }
     /**
      * This is true only for exactly three dash-separated parts. For example, "1990-04-15" is
