@@ -136,6 +136,9 @@ public class ZiplineWelcomeFragmentDirections {
     }
 
     public boolean getAuthorizePayment() {
+      if (!arguments.containsKey("authorizePayment")) {
+        return false;
+      }
       return (boolean) arguments.get("authorizePayment");
     }
 
