@@ -122,25 +122,27 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     fun save() = viewModelScope.launch {
         progress.postValue(true)
 
+        var offersSaved = true
         val saveResult = withContext(Dispatchers.IO) {
-            changes.values.firstOrNull { item -> item.nameKey == "age_restricted_offers" }?.let {
+            val offersRequest = changes.values.firstOrNull { item -> item.nameKey == "age_restricted_offers" }?.let {
                 val request = UpsertUserInputRequest().apply {
                     fieldId = it.id
                     value = it.value
                 }
-                // withContext returns only after this child finishes, but saveResult comes from
-                // updateProfile alone.
+                // Both updates run together; the save counts as successful only if both succeed.
                 async {
                     profileRepository.updateRestrictedOffers(request)
                 }
             }
 
-            async {
+            val profileResult = async {
                 profileRepository.updateProfile(changes)
             }.await()
+            offersSaved = offersRequest == null || offersRequest.await().status == Status.SUCCESS
+            profileResult
         }
 
-        if (saveResult.status == Status.SUCCESS) {
+        if (saveResult.status == Status.SUCCESS && offersSaved) {
             editState.postValue(false)
             error.postValue(
                     Event(
@@ -151,7 +153,10 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 
             // A reload is needed only when some change other than the offers field was saved;
             // otherwise progress is cleared here.
-            if (changes.values.filter { it.nameKey != "age_restricted_offers" }.isNotEmpty()) {
+            val reload = changes.values.filter { it.nameKey != "age_restricted_offers" }.isNotEmpty()
+            for (i in profileData.indices) changes[profileData[i].id]?.let { profileData[i] = it }
+            changes.clear()
+            if (reload) {
                 loadProfileData()
             } else {
                 progress.postValue(false)
@@ -160,7 +165,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
             editState.postValue(true)
             error.postValue(
                     Event(
-                            saveResult.message
+                            (if (saveResult.status == Status.SUCCESS) null else saveResult.message)
                                     ?: getLocalizedString(R.string.mp_error_something_went_wrong)
                     )
             )
