@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -87,9 +88,13 @@ public class RewardsCatalogFragment extends BottomNavFragment<RewardsCatalogView
         // has been laid out.
         postponeEnterTransition();
         view.getViewTreeObserver().addOnPreDrawListener(
-                () -> {
-                    startPostponedEnterTransition();
-                    return true;
+                new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        view.getViewTreeObserver().removeOnPreDrawListener(this);
+                        startPostponedEnterTransition();
+                        return true;
+                    }
                 });
 
         getViewBinding().toolbar.setOnMenuItemClickListener(item -> {
