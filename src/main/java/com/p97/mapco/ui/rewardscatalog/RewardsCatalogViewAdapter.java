@@ -73,7 +73,12 @@ public class RewardsCatalogViewAdapter extends RecyclerView.Adapter<RewardsCatal
                 final RewardsViewHolder holder = new RewardsViewHolder(view);
                 // Subtracts one for the header. The item is looked up at click time, so the click
                 // follows re-sorts.
-                view.setOnClickListener(v -> mListener.onItemClick(data.get(holder.getAdapterPosition() - 1), holder.itemView));
+                view.setOnClickListener(v -> {
+                    int position = holder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        mListener.onItemClick(data.get(position - 1), holder.itemView);
+                    }
+                });
                 return holder;
 
             default:
