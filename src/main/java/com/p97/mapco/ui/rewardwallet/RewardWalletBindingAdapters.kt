@@ -166,7 +166,7 @@ object RewardWalletBindingAdapters {
     fun historyItemPoints(view: TextView, historyItem: RewardsHistoryItem?) {
         if (historyItem != null) {
             val totalPoints =
-                historyItem.amountAccrued?.let { it + (historyItem.amountRedeemed ?: 0f) } ?: 0f
+                (historyItem.amountAccrued ?: 0f) + (historyItem.amountRedeemed ?: 0f)
 
             // Only positive totals get "+", and zero gets no prefix.
             val prefix = if (totalPoints > 0) "+" else ""
