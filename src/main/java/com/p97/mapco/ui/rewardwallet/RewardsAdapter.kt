@@ -26,7 +26,7 @@ class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val i
 
     /**
      * Mirror of the last submitted list, replaced at once in submitList; item count, view types
-     * and bound rows are read from it.
+     * and bound rows are read from the differ's current list.
      */
     private var items: List<RewardItem> = listOf()
 
@@ -41,7 +41,7 @@ class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val i
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val currentItem = items[position]
+        val currentItem = getItem(position)
         when (currentItem) {
             is RewardsHeaderItem -> {
                 val headerRewardsHolder = holder as HeaderRewardsHolder
@@ -118,8 +118,8 @@ class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val i
     }
 
     /**
-     * items is set before the differ runs, so count and view types follow the new list straight
-     * away. Null is stored as an empty list.
+     * items is set before the differ runs; count and view types follow the differ's current list.
+     * Null is stored as an empty list.
      */
     override fun submitList(list: List<RewardItem>?) {
         items = list ?: listOf()
@@ -127,10 +127,10 @@ class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val i
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return currentList.size
     }
 
-    override fun getItemViewType(position: Int) = items[position].viewType()
+    override fun getItemViewType(position: Int) = getItem(position).viewType()
 
     /**
      * Any exception while comparing dates hides the group header.
