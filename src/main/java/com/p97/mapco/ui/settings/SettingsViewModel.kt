@@ -155,9 +155,8 @@ class SettingsViewModel(application: Application) : BaseViewModel(application), 
                 it.getValue("last_name")
             } ?: "")).trim()
 
-        // first() throws NoSuchElementException if the data list is empty. A null list leaves
-        // userInputResponse null.
-        userInputResponse = response.data?.data?.first()
+        // An empty or null data list leaves userInputResponse null.
+        userInputResponse = response.data?.data?.firstOrNull()
         userName.postValue(
             username.ifEmpty { localized(R.string.mp_personal_info_header) }
         )
