@@ -198,7 +198,7 @@ class FragmentSplashViewModel(
                                         // enabled.
                                         SafetyNet.getClient(context).isVerifyAppsEnabled
                                             .addOnCompleteListener { task ->
-                                                if ((task.result as SafetyNetApi.VerifyAppsUserResponse).isVerifyAppsEnabled) {
+                                                if (task.isSuccessful && (task.result as SafetyNetApi.VerifyAppsUserResponse).isVerifyAppsEnabled) {
                                                     SafetyNet.getClient(context)
                                                         .attest(
                                                             nonceArray,
@@ -256,6 +256,10 @@ class FragmentSplashViewModel(
                                                                 "addOnFailureListener"
                                                             )
                                                         }
+                                                } else {
+                                                    errorEvent.postValue(
+                                                        getLocalizedString(R.string.mp_error_something_went_wrong)
+                                                    )
                                                 }
                                             }
                                     }
@@ -269,6 +273,9 @@ class FragmentSplashViewModel(
                                 }
                             }
                             else -> {
+                                errorEvent.postValue(
+                                    getLocalizedString(R.string.mp_error_something_went_wrong)
+                                )
                             }
                         }
                     }
