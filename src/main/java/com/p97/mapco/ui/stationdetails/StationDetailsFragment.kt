@@ -270,14 +270,14 @@ class StationDetailsFragment : InsetsDialogFragment() {
             binding.fuelTabLayout.visibility = View.GONE
         }
 
-        // The tab indicator shows only when there are more than 4 fuels. For example, 5 fuels show
-        // tabs and 4 do not. An empty list also lands here and hides the tabs again.
-        if (fuels.size <= 4) {
+        // The tab indicator shows only when there are more than 5 fuels. For example, 6 fuels show
+        // tabs and 5 do not. An empty list also lands here and hides the tabs again.
+        if (fuels.size <= 5) {
             binding.fuelTabLayout.visibility = View.GONE
         } else {
             binding.fuelTabLayout.visibility = View.VISIBLE
         }
-        fuelAdapter.update(mutableListOf(FuelAdapter.FuelGroup(fuels)))
+        fuelAdapter.update(fuels.chunked(5).map { FuelAdapter.FuelGroup(it.toMutableList()) }.toMutableList())
         PagerHelper.initHelper(binding.vpFuel, binding.fuelTabLayout)
 
     }
