@@ -44,6 +44,15 @@ class StationServicesAdapter(private var items: StationServiceGroup) :
                     tvItems[it].visibility = View.GONE
                     imageViews[it].visibility = View.GONE
                 }
+            } else {
+                (3..5).forEach {
+                    tvItems[it].visibility = View.VISIBLE
+                    imageViews[it].visibility = View.VISIBLE
+                }
+            }
+            (item.size..5).forEach {
+                tvItems[it].text = ""
+                imageViews[it].setImageDrawable(null)
             }
             // Slots are indexed directly, so a row with more than six services throws
             // IndexOutOfBoundsException.
