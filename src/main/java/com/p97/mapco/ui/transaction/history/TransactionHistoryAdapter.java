@@ -115,15 +115,15 @@ public class TransactionHistoryAdapter extends PagedListAdapter<Transaction, Rec
             inProgress = progressValue;
             if (inProgress) {
                 if (TextUtils.isEmpty(errorMsg)) {
-                    notifyItemInserted(getItemCount() + 1);
+                    notifyItemInserted(super.getItemCount());
                 } else {
-                    notifyItemChanged(getItemCount());
+                    notifyItemChanged(super.getItemCount());
                 }
             } else {
                 if (TextUtils.isEmpty(errorMsg)) {
                     notifyItemRemoved(getItemCount());
                 } else {
-                    notifyItemChanged(getItemCount());
+                    notifyItemChanged(super.getItemCount());
                 }
             }
         }
@@ -131,21 +131,21 @@ public class TransactionHistoryAdapter extends PagedListAdapter<Transaction, Rec
 
     /**
      * Progress is cleared first so the trailing row can become the error row. The wrapped listener
-     * clears the message and shows progress before calling the caller's listener, so a retry tap
+     * shows progress and clears the message before calling the caller's listener, so a retry tap
      * swaps the error for a spinner.
      */
     public void setError(String errorMsg, View.OnClickListener clickListener) {
         setProgress(false);
         this.clickListener = v -> {
-            this.errorMsg = null;
             setProgress(true);
+            this.errorMsg = null;
             clickListener.onClick(v);
         };
         // A row is inserted only if no message was shown before. Otherwise the existing trailing
         // row at super.getItemCount() is changed.
         if (TextUtils.isEmpty(this.errorMsg)) {
             this.errorMsg = errorMsg;
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(super.getItemCount());
         } else {
             this.errorMsg = errorMsg;
             notifyItemChanged(super.getItemCount());
