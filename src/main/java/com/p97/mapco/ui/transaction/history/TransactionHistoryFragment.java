@@ -52,9 +52,9 @@ public class TransactionHistoryFragment extends BaseFragment {
             viewModel.selectedTransactionPosition = -1;
             NavHostFragment.findNavController(this).navigateUp();
         });
-        // Registered without a lifecycle owner, so onResume and onPause toggle it to act only
+        // Registered with the view lifecycle owner; onResume and onPause also toggle it to act only
         // while this fragment is in the foreground.
-        requireActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         adapter = new TransactionHistoryAdapter((id, position, view) -> {
             // While a position is stored, inserted pages skip the full rebind below.
             viewModel.selectedTransactionPosition = position;
