@@ -72,6 +72,7 @@ public class PostTutorialFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(TutorialViewModel.class);
+        binding.setViewModel(mViewModel);
 
     }
 
