@@ -31,7 +31,7 @@ class LiveSharedPreferences(preferencesOrNull: SharedPreferences? = null) {
         .doOnSubscribe {
             preferences.registerOnSharedPreferenceChangeListener(listener)
         }
-        .doOnDispose {
+        .doFinally {
             if (!publisher.hasObservers()) {
                 preferences.unregisterOnSharedPreferenceChangeListener(listener)
             }
