@@ -222,7 +222,7 @@ class QSRRepository(
                 delay(1000)
                 gson.fromJson(
                     readFileFromAssets(application, "qsr_order_takeaway.json"),
-                    object : TypeToken<RequestResult<Orders>>() {}.type
+                    object : TypeToken<RequestResult<EmptyRequestResult>>() {}.type
                 )
             } else {
                 qsrAPI.takeAway(TakeAwayRequest(order.orderId))
