@@ -49,7 +49,7 @@ import retrofit2.Response;
  */
 public class IdentityRepository extends P97Repository {
 
-    private static IdentityRepository instance;
+    private static volatile IdentityRepository instance;
     private Context context;
     private DataManager dataManager;
     private StateMutableLiveData<Boolean> authState = new StateMutableLiveData<>();
