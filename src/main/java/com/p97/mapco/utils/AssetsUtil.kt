@@ -29,9 +29,8 @@ fun readFileFromAssets(context: Context, fileName: String?): String {
             stringBuilder.append(line)
         }
     } catch (e: Exception) {
-        // Any failure, including a null fileName, stops reading. The text read before it is still
-        // returned.
-        e.message
+        // Any failure, including a null fileName, stops reading and gives an empty string.
+        return ""
     } finally {
         try {
             inputStreamReader?.close()
