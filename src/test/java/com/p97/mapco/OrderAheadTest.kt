@@ -230,6 +230,23 @@ class OrderAheadTest {
         openOrderAhead(activity)
     }
 
+    @Test
+    fun orderAheadIsRefusedWhileTheOrdersCannotBeLoaded() {
+        userWithCard("qsr.nostatus@example.com")
+        AppHarness.backend.unavailable.add("GET qsr/orders")
+        try {
+            val activity = launch()
+            waitFor(activity, 20000) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+            waitFor(activity, 20000) { home(activity).nearestStation.value?.storeId == "1001" && repo().activeOrder.value != null }
+            click(activity, R.id.extendedfloatingactionbuttonPay)
+            click(activity, R.id.floatingactionbuttonOrder)
+            assertTrue(AppHarness.visibleTexts(latestAlert().window!!.decorView).contains(getLocalizedString(R.string.map_qsr_order_status_unavailable_title)))
+            assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
+        } finally {
+            AppHarness.backend.unavailable.remove("GET qsr/orders")
+        }
+    }
+
     // ---- steps ----
 
     private fun waitFor(activity: MainActivity, timeoutMs: Long = 30000, done: () -> Boolean) {
