@@ -13,7 +13,7 @@ import com.p97.mapco.data.repository.transaction.TransactionDAO;
 
 public abstract class AppDataBase extends RoomDatabase {
 
-    private static AppDataBase instance;
+    private static volatile AppDataBase instance;
 
     /**
      * Only 2 to 3 has a migration; any other version jump falls to the destructive fallback below

@@ -40,7 +40,7 @@ public class PrefsManager {
     public static final String GOOGLE_PAY_ENABLED_KEY = "google_pay_enabled_key";
     public static final String PREFERRED_WALLET_KEY = "preferred_wallet_source_id_key";
 
-    private static PrefsManager instance = null;
+    private static volatile PrefsManager instance = null;
 
     public static PrefsManager getInstance() {
         if (instance == null) {

@@ -28,7 +28,7 @@ import java.util.List;
  * load call, so overlapping requests drive the same spinner and error stream.
  */
 public class SearchRepository {
-    private static SearchRepository instance;
+    private static volatile SearchRepository instance;
 
     private PlacesClient placesClient;
 
