@@ -19,6 +19,7 @@ import com.p97.mapco.utils.Constants
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -32,6 +33,13 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
     val submitCodeData = MutableLiveData<SubmitVerificationCodeResponse>()
     @JvmField
     val error = MutableLiveData<BaseErrorResponse>()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun resendCode(applicationId: String, version: String, email: String) {
         val request = ResendVerificationCodeRequest()
@@ -62,7 +70,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
             })
@@ -125,7 +133,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                                 }
 
                                 override fun onSubscribe(d: Disposable) {
-
+                                    disposables.add(d)
                                 }
 
                             })
@@ -140,7 +148,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
             })
