@@ -84,8 +84,33 @@ class OnboardingTest {
         }
         fillSignUp(activity, "onboarding.rules@example.com", "Passw0rd!", "Passw0rd?")
         assertEquals(listOf(null, null, differs), submitErrors(activity))
+        // A confirmation that differs only in case differs too, also after the password is typed again.
+        fillSignUp(activity, "onboarding.rules@example.com", "Passw0rd!", "passw0rd!")
+        assertEquals(listOf(null, null, differs), submitErrors(activity))
+        screen(activity).findViewById<EditText>(R.id.etPassword).setText("Passw0rd!")
+        assertEquals(differs, screen(activity).findViewById<TextInputLayout>(R.id.etConfirmPasswordLayout).error?.toString())
         assertEquals(R.id.signUpFragment, AppHarness.currentDestination(activity))
         assertNull(AppHarness.backend.user("onboarding.rules@example.com"))
+    }
+
+    @Test
+    fun signUpWhileTheVerificationStatusIsDownAsksForItOnceMoreAndLetsTheUserRetry() {
+        val status = "GET userinput/verification/status"
+        AppHarness.backend.unavailable.add(status)
+        try {
+            val activity = toCheckIfCardExist()
+            click(activity, R.id.btnNotHaveCard, R.id.signUpFragment)
+            fillSignUp(activity, "onboarding.down@example.com", "Passw0rd!", "Passw0rd!")
+            val before = AppHarness.backend.requests().count { it == status }
+            screen(activity).findViewById<View>(R.id.btnSignUp).performClick()
+            assertTrue(AppHarness.waitUntil { AppHarness.backend.requests().count { it == status } >= before + 2 })
+            AppHarness.waitUntil(3000) { false }
+            assertEquals(before + 2, AppHarness.backend.requests().count { it == status })
+            assertTrue(screen(activity).findViewById<View>(R.id.btnSignUp).isEnabled)
+            assertEquals(R.id.signUpFragment, AppHarness.currentDestination(activity))
+        } finally {
+            AppHarness.backend.unavailable.remove(status)
+        }
     }
 
     @Test
