@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.addCallback
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -35,10 +36,8 @@ class QSRMenusFragment : MvvmFragment<QSRMenusViewModel, FragmentQsrMenusBinding
 
         // Holds the enter transition until the first pre-draw, once the views are laid out.
         postponeEnterTransition()
-        view.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
-            // Returning true lets the drawing pass go ahead.
-            true
         }
 
         viewBinding.lifecycleOwner = viewLifecycleOwner

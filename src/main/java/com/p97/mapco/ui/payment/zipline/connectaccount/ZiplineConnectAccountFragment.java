@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -36,11 +37,9 @@ public class ZiplineConnectAccountFragment extends BaseFragment {
         // Holds the enter transition until the first pre-draw, so shared elements are measured
         // before they animate.
         postponeEnterTransition();
-        view.getViewTreeObserver().addOnPreDrawListener(
+        OneShotPreDrawListener.add(view,
                 () -> {
                     startPostponedEnterTransition();
-                    // Returning true lets the current frame draw; false would cancel it.
-                    return true;
                 });
 
         NavController navController = Navigation.findNavController(view);

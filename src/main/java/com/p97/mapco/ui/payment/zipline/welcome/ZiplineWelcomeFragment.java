@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -47,11 +48,10 @@ public class ZiplineWelcomeFragment extends BaseFragment {
         ViewCompat.setTransitionName((binding.container), "zip_line");
 
         // The enter transition waits until the view tree is about to draw, so the layout is
-        // measured before it starts. Returning true lets that draw go ahead.
+        // measured before it starts.
         postponeEnterTransition();
-        view.getViewTreeObserver().addOnPreDrawListener(() -> {
+        OneShotPreDrawListener.add(view, () -> {
                     startPostponedEnterTransition();
-                    return true;
         });
 
         NavController navController = Navigation.findNavController(view);
