@@ -91,7 +91,7 @@ public class OrderItemFragmentDirections {
     }
 
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @NonNull

@@ -223,7 +223,7 @@ public class ZiplineSignInFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getAuthorizePayment() {
-      return (boolean) arguments.get("authorizePayment");
+      return Boolean.TRUE.equals(arguments.get("authorizePayment"));
     }
 
     @SuppressWarnings("unchecked")
