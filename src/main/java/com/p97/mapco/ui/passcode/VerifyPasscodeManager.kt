@@ -51,8 +51,8 @@ class VerifyPasscodeManager(application: Application) : PasscodeManager {
         // Set before any suspension, so this runs on the caller's thread, which must be the main
         // thread for setValue.
         progressState.value = true
-        // Reads the cached status; any status other than SUCCESS or ERROR, including null, emits
-        // nothing.
+        // Reads the cached status; one not loaded yet is fetched as after an ERROR. Any other
+        // status emits nothing.
         when (passcodeRepo.passStatus.value?.status) {
             Status.SUCCESS -> {
                 when (passcodeRepo.passStatus.value?.data) {
@@ -91,7 +91,7 @@ class VerifyPasscodeManager(application: Application) : PasscodeManager {
                     else -> { }
                 }
             }
-            Status.ERROR -> {
+            Status.ERROR, null -> {
                 // Refresh the passcode status, then retry the verification
                 val updateStatusRes = withContext(Dispatchers.IO) { passcodeRepo.updatePassStatus() }
                 when (updateStatusRes.status) {
