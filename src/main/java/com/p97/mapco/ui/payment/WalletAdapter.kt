@@ -60,7 +60,7 @@ class WalletAdapter(
 
         init {
             itemView.setOnClickListener {
-                onItemClick?.invoke(items[adapterPosition], itemView)
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(items[adapterPosition], itemView)
             }
         }
 

@@ -32,7 +32,8 @@ class AddPaymentAdapter(var items: List<SupportedFunding>,
             itemView.setOnClickListener {
                 // The container view is passed, not the whole row, so the target screen can use it
                 // as its shared element.
-                onItemClick?.let { function -> function.invoke(items[adapterPosition], binding.container) }
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onItemClick?.let { function -> function.invoke(items[adapterPosition], binding.container) }
             }
         }
         fun bind(item: SupportedFunding) {
