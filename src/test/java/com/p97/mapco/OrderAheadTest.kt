@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Calendar
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
@@ -172,6 +173,24 @@ class OrderAheadTest {
         AppHarness.currentFragment(activity)!!.requireView().findViewById<EditText>(R.id.etInput).setText("1357")
         waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentQsrOrder }
         assertEquals(windows.pickupTimeDates[1].time / 1000, ordersOf(email).single()["pickUpDateTime"].asLong)
+    }
+
+    @Test
+    fun cartOpenedLateInTheEveningOffersWindowsFromMidnight() {
+        val activity = homeWithCard("qsr.late@example.com")
+        openOrderAhead(activity)
+        openMenu(activity, "Lunch")
+        clickInRow(activity, "Cheeseburger", R.id.textview_plus)
+        // It is now 23:38 on the device: the next quarter hour is midnight.
+        val offset = Math.floorMod((23 * 60 + 38) * 60_000L - System.currentTimeMillis(), 86_400_000L)
+        TimeZone.setDefault(SimpleTimeZone((if (offset > 43_200_000) offset - 86_400_000 else offset).toInt(), "Late"))
+        click(activity, R.id.floatingactionbuttonBasket)
+        waitFor(activity) { AppHarness.currentDestination(activity) == R.id.fragmentPlaceOrder }
+        val windows = PlaceOrderFragment::class.java.getDeclaredField("pickupTime").apply { isAccessible = true }
+            .get(screen(activity)) as PopupTimeUtils.PickupTime
+        val first = Calendar.getInstance().apply { time = windows.pickupTime }
+        assertEquals(0, first.get(Calendar.HOUR_OF_DAY) * 60 + first.get(Calendar.MINUTE))
+        assertEquals(windows.pickupTimeString, text(activity, R.id.textview_pick_up_time))
     }
 
     @Test
