@@ -196,6 +196,16 @@ class PaymentsTest {
     }
 
     @Test
+    fun passcode_backWhileSettingItSignsOutAndCloses() {
+        AppHarness.signedIn("passcode.back@example.com", passcode = null)
+        val a = launch()
+        waitFor(a, R.id.passcodeFragment, 60000)
+        // Back on the set-up screen leaves as its toolbar arrow does: signed out, app closed.
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(wait { a.isFinishing && backend.requests().contains("POST v5/oauth/logout") })
+    }
+
+    @Test
     fun passcodeVerify_theBackendsLockKeySignsTheUserOut() {
         val email = userWithPasscode("passcode.lock@example.com")
         backend.user(email).passcodeFailures = 2
