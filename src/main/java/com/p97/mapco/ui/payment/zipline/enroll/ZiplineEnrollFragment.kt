@@ -87,13 +87,14 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                     viewBinding.buttonRetry.visibility = View.INVISIBLE
                 }
 
-                // Any failed resource load hides the page and offers retry.
+                // A failed load of the page itself hides it and offers retry.
                 override fun onReceivedError(
                     view: WebView?,
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame == false) return
                     loadFailed = true
                     viewBinding.webView.visibility = View.INVISIBLE
                     viewBinding.buttonRetry.visibility = View.VISIBLE
@@ -105,6 +106,7 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
+                    if (request?.isForMainFrame == false) return
                     loadFailed = true
                     viewBinding.webView.visibility = View.INVISIBLE
                     viewBinding.buttonRetry.visibility = View.VISIBLE
@@ -130,6 +132,6 @@ class ZiplineEnrollFragment : MvvmFragment<ZiplineEnrollViewModel, FragmentZipli
      * Each emitted page replaces whatever the web view currently shows.
      */
     fun receiveString(html: String){
-        viewBinding.webView.loadData(html, "text/html", "UTF-8")
+        viewBinding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 }
