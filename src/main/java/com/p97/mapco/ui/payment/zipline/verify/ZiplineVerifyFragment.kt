@@ -59,8 +59,14 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
         // Loads bypass the cache, so a retry fetches the form page again.
         viewBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         viewBinding.webView.webViewClient = object : WebViewClient() {
+            private var loadFailed = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                if (loadFailed) {
+                    viewBinding.progressBar.visibility = View.INVISIBLE
+                    return
+                }
                 viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.progressBar.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -70,6 +76,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
             // onPageFinished swaps them back.
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                loadFailed = false
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.progressBar.visibility = View.VISIBLE
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -82,6 +89,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
             ) {
                 super.onReceivedError(view, request, error)
                 if (request?.isForMainFrame == false) return
+                loadFailed = true
                 // The error handlers leave the progress bar alone. Only onPageStarted and
                 // onPageFinished change it.
                 viewBinding.webView.visibility = View.INVISIBLE
@@ -95,6 +103,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
                 if (request?.isForMainFrame == false) return
+                loadFailed = true
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
             }
@@ -107,6 +116,7 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
                 // The base implementation cancels the request, so the page is not shown after a
                 // failed certificate check.
                 super.onReceivedSslError(view, handler, error)
+                loadFailed = true
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
             }
