@@ -116,8 +116,8 @@ ${if (hasBirthday(profile)) "                <input type=\"hidden\" name=\"Birth
 
     // Encodes a value for use inside a quoted HTML attribute
     private fun attributeValue(value: Any?): String {
-        // A null value is encoded as the text "null".
-        return TextUtils.htmlEncode(value.toString())
+        // A null value is encoded as an empty string.
+        return TextUtils.htmlEncode(value?.toString() ?: "")
     }
 
     // Keeps only the national part of the number; falls back to the input if it can't be parsed
