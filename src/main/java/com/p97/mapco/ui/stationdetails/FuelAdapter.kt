@@ -51,8 +51,12 @@ class FuelAdapter(private var items: List<FuelGroup>) : RecyclerView.Adapter<Fue
                 tvFuelPrice5
             )
 
-            // Only indices present in the group are written. getOrNull silently drops items past
-            // the fifth instead of throwing.
+            // Slots past the group's size are emptied. getOrNull silently drops items past the
+            // fifth instead of throwing.
+            (item.fuelGroup.size until textViewsFuelType.size).forEach {
+                textViewsFuelType[it].text = ""
+                textViewsFuelPrice[it].text = ""
+            }
             item.fuelGroup.indices.forEach {
                 textViewsFuelType.getOrNull(it)?.text = item.fuelGroup[it].title
                 textViewsFuelPrice.getOrNull(it)?.text = formatPriceWithSuperScript(item.fuelGroup[it].price)
