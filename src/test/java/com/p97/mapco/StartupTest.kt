@@ -44,15 +44,15 @@ class StartupTest {
         try {
             val activity = AppHarness.launch().get()
             assertTrue(AppHarness.waitUntil { AppHarness.backend.requests().any { it.contains("NeedAppUpdate") } })
-            // Play services are not usable here: the code asks for no attestation, shows no error
-            // and stays on the splash screen.
+            // Play services are not usable here: the code asks for no attestation, stays on the
+            // splash screen and offers a retry.
             AppHarness.waitUntil(3000) { false }
             assertNotEquals(ConnectionResult.SUCCESS,
                 GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity))
             assertEquals(R.id.splashFragment, AppHarness.currentDestination(activity))
             assertFalse(AppHarness.backend.requests().any { it.contains("SafetyNetAttestation") })
             val retry = AppHarness.currentFragment(activity)!!.requireView().findViewById<View>(R.id.retry)
-            assertFalse(retry.isShown)
+            assertTrue(retry.isShown)
         } finally {
             AppHarness.backend.deviceVerificationFails = false
         }
