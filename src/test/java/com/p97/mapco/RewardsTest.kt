@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.p97.mapco.data.repository.RewardsCatalogRepository
 import com.p97.mapco.ui.MainActivity
 import com.p97.mapco.ui.deals.DealsListAdapter
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
@@ -131,6 +134,14 @@ class RewardsTest {
         await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentCatalog }
         activity.onBackPressed()
         await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        // A redemption reported without an accrued amount.
+        AppHarness.backend.user(email).rewardsHistory.add(JsonObject().apply {
+            addProperty("transactionDateTime", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
+            addProperty("amountRedeemed", -250.0)
+            addProperty("rewardName", "Free Coffee")
+            addProperty("isFuelReward", false)
+            addProperty("isPoints", true)
+        })
 
         view(activity)!!.findViewById<View>(R.id.rewardsInfoContainer).performClick()
         await(activity) { AppHarness.currentDestination(activity) == R.id.rewardStatusFragment }
@@ -144,6 +155,7 @@ class RewardsTest {
         val tabs = view(activity)!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
         tabs.getTabAt(1)!!.select()
         await(activity) { walletTexts(activity).contains("Free Basic Car Wash") && walletTexts(activity).contains("400") }
+        assertTrue(walletTexts(activity).toString(), walletTexts(activity).containsAll(listOf("Free Coffee", "250")))
         assertTrue(AppHarness.backend.requests().containsAll(listOf("POST v5/loyalty/pendingrewards", "POST v5/loyalty/rewardshistory")))
 
         assertTrue(view(activity)!!.findViewById<Toolbar>(R.id.materialtoolbar).menu.performIdentifierAction(R.id.menuCardInfoItem, 0))
