@@ -73,8 +73,14 @@ class ZiplineForgotPinFragment :
         viewBinding.webView.setInitialScale(1)
 
         viewBinding.webView.webViewClient = object : WebViewClient() {
+            private var loadFailed = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                if (loadFailed) {
+                    viewBinding.progressBar.visibility = View.INVISIBLE
+                    return
+                }
                 viewBinding.webView.visibility = View.VISIBLE
                 viewBinding.progressBar.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.INVISIBLE
@@ -82,6 +88,7 @@ class ZiplineForgotPinFragment :
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                loadFailed = false
                 // The WebView stays hidden behind the progress bar from each navigation start
                 // until onPageFinished shows it.
                 viewBinding.webView.visibility = View.INVISIBLE
@@ -95,6 +102,8 @@ class ZiplineForgotPinFragment :
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
+                loadFailed = true
                 // The progress bar is left as is here; only the page is hidden and retry offered.
                 viewBinding.webView.visibility = View.INVISIBLE
                 viewBinding.buttonRetry.visibility = View.VISIBLE
