@@ -51,6 +51,7 @@ public class PayAtPumpBindingAdapter {
                     Picasso.get().cancelRequest(appCompatImageView);
                     appCompatImageView.setImageResource(R.drawable.ic_zipline_card);
                 } else if ("google_pay".equals(selectedWallet.fundingProviderName)) {
+                    Picasso.get().cancelRequest(appCompatImageView);
                     appCompatImageView.setImageResource(R.drawable.ic_google_pay_mark);
                 } else {
                     // Non-Google-Pay, non-Zipline wallets show the card background image, not
