@@ -78,7 +78,7 @@ public class StationBindingAdapters {
     public static void addressLine1(TextView textView, Address address) {
 
         if(address != null) {
-            textView.setText(String.valueOf(address.streetAddress).trim());
+            textView.setText(address.streetAddress == null ? "" : String.valueOf(address.streetAddress).trim());
         }
     }
 
