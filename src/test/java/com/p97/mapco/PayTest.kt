@@ -153,6 +153,17 @@ class PayTest {
     }
 
     @Test
+    fun backOnThePumpChoiceLeavesPayAtThePump() {
+        val activity = homeAt(payingUser("pay.cancel@example.com"), STORE_1001)
+        openPayMenu(activity, R.id.floatingactionbuttonPayAtPump)
+        assertTrue(AppHarness.waitUntil { on(activity, R.id.pumpSelectionFragment) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(state(activity), AppHarness.waitUntil { on(activity, R.id.fragmentHome) })
+        AppHarness.waitUntil(1000) { false }
+        assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
+    }
+
+    @Test
     fun geofenceRulesAndNoWallet() {
         // 500 m from store 1001, whose radius is 300 m and not enforced: the app asks, and goes on.
         var activity = homeAt(payingUser("pay.geofence@example.com"), doubleArrayOf(29.7346, -95.5499))
