@@ -41,7 +41,9 @@ object PaymentItemBindingAdapter {
         // A null wallet fails both checks and reaches the URL branch, where Picasso shows the
         // white placeholder for a null path.
         if ("zip_line" == wallet?.fundingProviderName) {
-            // Zip Line uses a local drawable directly, without Picasso.
+            // Zip Line uses a local drawable directly, without Picasso, once a pending load into
+            // the view is cancelled.
+            Picasso.get().cancelRequest(view)
             view.setImageResource(R.drawable.ic_zipline_card)
         } else if ("google_pay" == wallet?.fundingProviderName) {
             Picasso.get().load(R.drawable.ic_google_pay_mark)
