@@ -307,7 +307,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideSelectStoreButton() {
-      return (boolean) arguments.get("hideSelectStoreButton");
+      return arguments.containsKey("hideSelectStoreButton") && (boolean) arguments.get("hideSelectStoreButton");
     }
 
     @Override
@@ -427,7 +427,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
@@ -549,7 +549,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
@@ -684,7 +684,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-      return (boolean) arguments.get("shouldReset");
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")

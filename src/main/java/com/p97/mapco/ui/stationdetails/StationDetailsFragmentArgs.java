@@ -84,12 +84,11 @@ public class StationDetailsFragmentArgs implements NavArgs {
 
   /**
    * Instances from fromBundle or fromSavedStateHandle always hold this key. Those from Builder
-   * hold it only if setHideSelectStoreButton was called; otherwise unboxing throws
-   * NullPointerException.
+   * hold it only if setHideSelectStoreButton was called; otherwise this returns the default false.
    */
   @SuppressWarnings("unchecked")
   public boolean getHideSelectStoreButton() {
-    return (boolean) arguments.get("hideSelectStoreButton");
+    return arguments.containsKey("hideSelectStoreButton") && (boolean) arguments.get("hideSelectStoreButton");
   }
 
   @SuppressWarnings("unchecked")
@@ -219,12 +218,12 @@ public class StationDetailsFragmentArgs implements NavArgs {
     }
 
     /**
-     * Throws like the outer getter when neither the original nor setHideSelectStoreButton supplied
-     * the key.
+     * Returns false like the outer getter when neither the original nor setHideSelectStoreButton
+     * supplied the key.
      */
     @SuppressWarnings("unchecked")
     public boolean getHideSelectStoreButton() {
-      return (boolean) arguments.get("hideSelectStoreButton");
+      return arguments.containsKey("hideSelectStoreButton") && (boolean) arguments.get("hideSelectStoreButton");
     }
   }
 }

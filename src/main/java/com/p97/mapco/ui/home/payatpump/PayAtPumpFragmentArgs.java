@@ -90,7 +90,7 @@ public class PayAtPumpFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldReset() {
-        return (boolean) arguments.get("shouldReset");
+        return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
@@ -236,7 +236,7 @@ public class PayAtPumpFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getShouldReset() {
-            return (boolean) arguments.get("shouldReset");
+            return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
         }
 
         @SuppressWarnings("unchecked")
