@@ -85,6 +85,25 @@ class RewardsTest {
     }
 
     @Test
+    fun homeStaysHomeOnReturnAfterShowCatalog() {
+        member("rewards.return@example.com")
+        val activity = home()
+        await(activity) { view(activity)?.findViewById<View>(R.id.rewardsInfoContainer) != null }
+        view(activity)!!.findViewById<View>(R.id.rewardsInfoContainer).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.rewardStatusFragment }
+        view(activity)!!.findViewById<View>(R.id.bShowCatalog).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentCatalog }
+
+        // Deals is opened on top of home; going back from it shows home, not the catalog again.
+        view(activity)!!.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(R.id.fragmentDeals).performClick()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentDeals }
+        activity.onBackPressed()
+        await(activity) { AppHarness.currentDestination(activity) == R.id.fragmentHome }
+        AppHarness.waitUntil(1000) { false }
+        assertEquals(R.id.fragmentHome, AppHarness.currentDestination(activity))
+    }
+
+    @Test
     fun sweepstakesShowsItsEntriesAndLinks() {
         AppHarness.backend.putTranslation("en", "map_sweepstakes_view_winners_url", "https://www.example.com/winners")
         val email = member("rewards.sweepstakes@example.com")
