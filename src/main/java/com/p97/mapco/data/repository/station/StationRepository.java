@@ -149,8 +149,8 @@ public class StationRepository extends P97Repository {
                     } else {
                         // With no error key the server's own message is shown. Otherwise the key
                         // is looked up as a localized string.
-                        if (TextUtils.isEmpty(_result.getError().key)) {
-                            networkError.postValue(_result.getError().partnerApiMessage);
+                        if (_result.getError() == null || TextUtils.isEmpty(_result.getError().key)) {
+                            networkError.postValue(_result.getError() != null ? _result.getError().partnerApiMessage : null);
                         } else {
                             networkError.postValue(getLocalizedString(_result.getError().key));
                         }
@@ -266,8 +266,8 @@ public class StationRepository extends P97Repository {
                                 }
                                 networkError.postValue(null);
                             } else {
-                                if (TextUtils.isEmpty(_result.getError().key)) {
-                                    networkError.setValue(_result.getError().partnerApiMessage);
+                                if (_result.getError() == null || TextUtils.isEmpty(_result.getError().key)) {
+                                    networkError.setValue(_result.getError() != null ? _result.getError().partnerApiMessage : null);
                                 } else {
                                     networkError.setValue(getLocalizedString(_result.getError().key));
                                 }

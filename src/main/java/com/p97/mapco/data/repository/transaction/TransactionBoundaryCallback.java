@@ -109,8 +109,8 @@ public class TransactionBoundaryCallback extends PagedList.BoundaryCallback<Tran
                                     // untouched.
                                     loadListener.onListLoaded(_result.getResponse().transactionSummaries);
                                 } else {
-                                    if (TextUtils.isEmpty(_result.getError().key)) {
-                                        _networkError.postValue(_result.getError().partnerApiMessage);
+                                    if (_result.getError() == null || TextUtils.isEmpty(_result.getError().key)) {
+                                        _networkError.postValue(_result.getError() != null ? _result.getError().partnerApiMessage : null);
                                     } else {
                                         _networkError.postValue(getLocalizedString(_result.getError().key));
                                     }
