@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
@@ -142,10 +143,11 @@ object RewardWalletBindingAdapters {
     fun historyItemDate(view: TextView, historyItem: RewardsHistoryItem?) {
         if (historyItem?.transactionDateTime != null) {
             val transactionDateTime = historyItem.transactionDateTime
-            // 'Z' is matched as a literal character, so the timestamp is read in the device's
-            // default time zone.
+            // The server sends UTC with a 'Z' designator, so the timestamp is read in UTC.
             val sourceDateFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }
 
             try {
                 view.text =
