@@ -49,7 +49,7 @@ class StationDetailsFragment : InsetsDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStationDetailsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this@StationDetailsFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // These keys are matched against service names from the station. Several names share one
         // drawable, such as "Beer" and "Beer & Wine".

@@ -29,7 +29,7 @@ public class PostTutorialFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentPostTutorialBinding.inflate(inflater, container, false);
         binding.setViewModel(mViewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -43,7 +43,7 @@ public class TutorialFragment extends BaseFragment {
         binding = FragmentTutorialBinding.inflate(inflater, container, false);
         mViewModel = new ViewModelProvider(this).get(TutorialViewModel.class);
         binding.setViewModel(mViewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -62,7 +62,7 @@ public class SignUpFragment extends BaseFragment {
         binding = FragmentSignupBinding.inflate(inflater, container, false);
         mViewModel = new ViewModelProvider(this).get(SignUpViewModel.class);
         binding.setViewModel(mViewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return binding.getRoot();
     }

@@ -41,7 +41,7 @@ public class AmountSelectionFragment extends BaseFragment {
         binding = FragmentAmountSelectionBinding.inflate(inflater, container, false);
         binding.setWallet(wallet);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.materialtoolbar.setNavigationOnClickListener(view -> getActivity().onBackPressed());
         binding.edittextAmount.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -86,7 +86,7 @@ public class AuthorizePayAtPumpPaymentFragment extends BaseFragment {
         binding.materialtoolbar.setNavigationOnClickListener((View view1) -> {
             getActivity().onBackPressed();
         });
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         final String carWashStandardProductCode = AuthorizePayAtPumpPaymentFragmentArgs.fromBundle(getArguments()).getCarwashStandardProductCode();
         // The request is built once and shared with the retry button. Every retry resends the same

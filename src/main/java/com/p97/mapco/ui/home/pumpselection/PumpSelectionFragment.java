@@ -65,7 +65,7 @@ public class PumpSelectionFragment extends BaseFragment {
         binding = FragmentPumpSelectionBinding.inflate(inflater, container, false);
         binding.setStation(station);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.postStation(station);
         binding.materialtoolbar.setNavigationOnClickListener(view -> getActivity().onBackPressed());

@@ -45,7 +45,7 @@ public class TransactionHistoryFragment extends BaseFragment {
     ) {
         viewModel = new ViewModelProvider(this).get(TransactionHistoryViewModel.class);
         binding = FragmentTransactionHistoryBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.historyList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.materialtoolbar.setNavigationOnClickListener((v) -> {

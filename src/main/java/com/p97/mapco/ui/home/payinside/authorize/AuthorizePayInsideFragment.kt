@@ -42,7 +42,7 @@ class AuthorizePayInsideFragment : FullScreenDialogFragment(), LiveDataReceiver,
         binding = FragmentAuthorizePayInsideBinding.inflate(inflater, container, false)
         binding.view = this
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_toolbar_arrow)
             setNavigationOnClickListener { requireActivity().onBackPressed() }

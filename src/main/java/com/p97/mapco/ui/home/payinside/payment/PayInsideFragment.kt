@@ -59,7 +59,7 @@ class PayInsideFragment : BaseFragment(), LiveDataReceiver {
         binding.materialtoolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

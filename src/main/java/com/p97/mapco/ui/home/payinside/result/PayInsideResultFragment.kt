@@ -26,8 +26,8 @@ class PayInsideResultFragment: BaseFragment() {
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        // Lets LiveData in the layout bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData in the layout bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

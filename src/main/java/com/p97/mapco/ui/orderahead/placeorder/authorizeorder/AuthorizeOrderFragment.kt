@@ -60,8 +60,8 @@ class AuthorizeOrderFragment: MvvmFragment<AuthorizeOrderViewModel, FragmentAuth
                 requireActivity().onBackPressed()
             }
 
-            // Lets data-bound views follow this fragment's lifecycle.
-            viewBinding.lifecycleOwner = this@AuthorizeOrderFragment
+            // Lets data-bound views follow this fragment's view lifecycle.
+            viewBinding.lifecycleOwner = viewLifecycleOwner
 
             // The Google Pay flow starts only on an exact brand-name match.
             if (args.wallet!!.brandName == "Google Pay") {
