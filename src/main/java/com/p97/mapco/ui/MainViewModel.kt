@@ -119,9 +119,7 @@ class MainViewModel(application: Application) : MvvmViewModel(application) {
             val data = ZonedOfferRequest(location?.latitude, location?.longitude, 1.0)
             val result: Resource<ZonedOfferResponse?> = homeRepository.getZonedOffers(isAuthorized(), data)
             if (result.status == Status.SUCCESS && result.data != null) {
-                // This branch is reached only when data is non-null, so the cast only removes
-                // nullability.
-                callback?.onInterstitialOffersRequestSuccess(result.data as ZonedOfferResponse)
+                callback?.onInterstitialOffersRequestSuccess(result.data)
 
             } else {
 

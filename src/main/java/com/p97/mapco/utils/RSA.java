@@ -178,8 +178,7 @@ public class RSA {
 			throws UnsupportedEncodingException {
 		byte[] source = Base64.decode(keyString.getBytes("UTF-8"),
 				Base64.DEFAULT);
-		String decodeBase64 = new String(source, "UTF-8");
-		return decodeBase64;
+		return new String(source, "UTF-8");
 	}
 
 	public static String removeHeaderAndFooter(String s) {

@@ -83,7 +83,7 @@ class PasscodeRepository private constructor(
             with(getAuthorizedApiServices().getPasscodeStatus()) {
                 if (success) {
                     lastPasscodeEnterTime = System.currentTimeMillis()
-                    success((response as PasscodeStatusResponse?)?.status)
+                    success(response?.status)
                 } else {
                     error(getError(error), null)
                 }
@@ -135,7 +135,7 @@ class PasscodeRepository private constructor(
                     this.pin = codePass(pin, res.data)
                 })) {
                     if (success) {
-                        passcodeToken = (response as PasscodeVerifyResponse?)?.pinToken
+                        passcodeToken = response?.pinToken
                         passcode = pin
                         lastPasscodeEnterTime = System.currentTimeMillis()
                         success(true)

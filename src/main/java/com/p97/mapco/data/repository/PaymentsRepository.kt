@@ -507,7 +507,7 @@ class PaymentsRepository private constructor(application: Application): P97Repos
                     // Only when the google_pay_enabled_key preference is on: every wallet under this
                     // funding is replaced by one Google Pay entry that keeps the funding's
                     // authLimit.
-                    if("google_pay" == fundingProviderName && getFromPreferences { it.getBoolean("google_pay_enabled_key", false) } as Boolean) {
+                    if("google_pay" == fundingProviderName && getFromPreferences { it.getBoolean("google_pay_enabled_key", false) }) {
                         // Google Pay is shown as a single wallet entry
                         val gPayWallet = Wallet()
                         gPayWallet.mainDisplayText = ""

@@ -55,7 +55,7 @@ public class DealsViewModel extends BottomNavViewModel {
 
         filters = OffersFilterRepository.getInstance(MapcoApplication.Companion.getInstance()).filters;
 
-        LocationRepository locationRepository = (LocationRepository) LocationRepository.Companion.getInstance(MapcoApplication.Companion.getInstance());
+        LocationRepository locationRepository = LocationRepository.Companion.getInstance(MapcoApplication.Companion.getInstance());
         liveDataLocation = locationRepository.getLocation();
 
         liveDataAuthInfo = new DataManager().getAuthLiveData();

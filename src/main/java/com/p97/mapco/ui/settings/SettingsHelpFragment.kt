@@ -1,6 +1,5 @@
 package com.p97.mapco.ui.settings
 
-import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -43,11 +42,11 @@ class SettingsHelpFragment : BaseFragment() {
         // Observers are tied to the view lifecycle and are removed when the view is destroyed. The
         // event payload is ignored; every delivered value starts the action.
         viewModel.callEvent.observe(viewLifecycleOwner) {
-            Launcher.makeCall(R.string.mp_help_about_support_phone_item.getLocalizedString(), activity as Activity?)
+            Launcher.makeCall(R.string.mp_help_about_support_phone_item.getLocalizedString(), activity)
         }
 
         viewModel.mailEvent.observe(viewLifecycleOwner) {
-            Launcher.sendEmail(activity as Activity?, R.string.mp_help_about_support_email_item.getLocalizedString(), null, null)
+            Launcher.sendEmail(activity, R.string.mp_help_about_support_email_item.getLocalizedString(), null, null)
         }
 
         viewModel.rateEvent.observe(viewLifecycleOwner) {
@@ -56,7 +55,7 @@ class SettingsHelpFragment : BaseFragment() {
                 // URL is the localized prefix followed by this app's package name.
                 val rateUrl: String = R.string.map_rate_url.getLocalizedString() + applicationContext.packageName
                 if (!TextUtils.isEmpty(rateUrl))
-                    Launcher.openUrl(rateUrl, activity as Activity?)
+                    Launcher.openUrl(rateUrl, activity)
             }
         }
 

@@ -64,7 +64,7 @@ abstract class BottomNavViewModel(application: Application) : MvvmViewModel(appl
         // is RESET or UNSET. Auth data that is null counts as not signed in. The cast holds
         // because map returns a MediatorLiveData.
         passcodeRequired = Transformations.map(passcodeRepository.passStatus) { resource ->
-            val status = resource.component2() as PasscodeStatusResponse.Status?
+            val status = resource.component2()
             true == identityRepository!!.authState.value!!.data && prefsManager.isPassRequired() &&
                     (status == PasscodeStatusResponse.Status.RESET || status == PasscodeStatusResponse.Status.UNSET)
         } as MutableLiveData<Boolean>

@@ -66,9 +66,8 @@ public class AmountSelectionViewModel extends AndroidViewModel {
             if (pump > 0 && pump <= station.numberOfPumps) {
                 if(station.getUnavailablePumps() != null && station.getUnavailablePumps().size() > 0) {
                     for (int i = 0; i < station.getUnavailablePumps().size(); i++) {
-                        // Entries in the unavailable-pumps list are cast to Integer and compared
-                        // by value.
-                        if (pump == ((Integer) station.getUnavailablePumps().get(i)).intValue()) {
+                        // Entries in the unavailable-pumps list are compared by value.
+                        if (pump == station.getUnavailablePumps().get(i).intValue()) {
                             return LocalizationUtilsKt.getLocalizedString(R.string.mp_pump_selection_not_available);
                         }
                     }

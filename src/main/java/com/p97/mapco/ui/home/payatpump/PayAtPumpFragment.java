@@ -250,7 +250,7 @@ public class PayAtPumpFragment extends BaseFragment {
     private void goToAuthorize(boolean pinTokenRequired) {
         Double amount = viewModel.amount.getValue();
         if (amount == null && viewModel.wallet.getValue() != null) {
-            amount = (double) viewModel.wallet.getValue().authLimit;
+            amount = viewModel.wallet.getValue().authLimit;
         }
 
         String passToken = PasscodeRepository.Companion.getInstance(MapcoApplication.Companion.getInstance()).getPassToken();

@@ -2,7 +2,6 @@ package com.p97.mapco.ui.orderahead.placeorder;
 
 import com.p97.mapco.data.network.response.payments.SupportedFunding;
 import com.p97.mapco.data.network.response.payments.SupportedFundingsWithTenantExtensionsResponse;
-import com.p97.mapco.data.network.response.qsr.Option;
 import com.p97.mapco.data.network.response.qsr.Product;
 import com.p97.mapco.data.network.response.qsr.SaleItem;
 
@@ -20,8 +19,8 @@ public class PlaceOrderRequestUtils {
     List<SaleItem> saleItems = new ArrayList<>();
     for (Product product : products) {
       SaleItem saleItem = new SaleItem("", "", "",
-          ((Option) product.getOptions().get(0)).getP97standardId(),
-          ((Option) product.getOptions().get(0)).getQuantity(), null, null, null, null);
+          product.getOptions().get(0).getP97standardId(),
+          product.getOptions().get(0).getQuantity(), null, null, null, null);
       saleItems.add(saleItem);
     }
     SaleItem[] saleItemsRequest = new SaleItem[products.size()];
