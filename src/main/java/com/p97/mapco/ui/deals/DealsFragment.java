@@ -484,11 +484,11 @@ public class DealsFragment extends BottomNavFragment<DealsViewModel, FragmentDea
             }
             // Set filter for three tabs
             getViewBinding().setAllOffers(DealsListAdapter.filterOffers(
-                    getViewBinding().getOffers(), 0, filters));
+                    getViewBinding().getOffers(), DealsListAdapter.TYPE_ALL, filters));
             getViewBinding().setMobileOffers(DealsListAdapter.filterOffers(
-                    getViewBinding().getOffers(), 1, filters));
+                    getViewBinding().getOffers(), DealsListAdapter.TYPE_MOBILE, filters));
             getViewBinding().setFavoriteOffers(DealsListAdapter.filterOffers(
-                    getViewBinding().getOffers(), 2, filters));
+                    getViewBinding().getOffers(), DealsListAdapter.TYPE_FAVORITES, filters));
         }
     }
 
