@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5-8 of issue 8: the survey after registration, sign in, reset password, sign out. */
+/** The survey after registration, sign in, reset password, sign out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSessionTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 13 and 14: paying at the pump and inside the store, from home to the receipt. */
+/** Paying at the pump and inside the store, from home to the receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
 

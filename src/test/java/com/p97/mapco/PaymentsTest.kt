@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 17-19: payment methods, ZipLine, passcode; each from MainActivity's start. */
+/** Payment methods, ZipLine, passcode; each from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 
@@ -155,7 +155,7 @@ class PaymentsTest {
 
     @Test
     fun passcode_setOnHomeThenChangeInSettingsThenForgot() {
-        val email = AppHarness.signedIn("passcode.job@example.com", passcode = null)
+        val email = AppHarness.signedIn("passcode.setup@example.com", passcode = null)
         val a = launch()
         // A user without a passcode is asked to set one on reaching home.
         waitFor(a, R.id.passcodeFragment, 60000)

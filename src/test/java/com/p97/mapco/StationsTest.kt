@@ -60,8 +60,8 @@ class StationsTest {
 
     @Test
     fun signedInHomeShowsGreetingNearestStoreOffersRewardsAgeCardAndAllTabs() {
-        signedInWithPasscode("home.j9@example.com")
-        backend.user("home.j9@example.com").apply { profile["first_name"] = "Dana"; points = 120.0 }
+        signedInWithPasscode("home.stations@example.com")
+        backend.user("home.stations@example.com").apply { profile["first_name"] = "Dana"; points = 120.0 }
         at(29.7270689, -95.5545528)
         val start = backend.requests().size
         val activity = AppHarness.launch().get()
@@ -121,7 +121,7 @@ class StationsTest {
 
     @Test
     fun mapListsTheStationsAroundTheCameraNearestFirstAndFollowsTheCamera() {
-        signedInWithPasscode("map.j9@example.com")
+        signedInWithPasscode("map.stations@example.com")
         at(29.7270689, -95.5545528)
         val start = backend.requests().size
         val activity = openMap()
@@ -141,7 +141,7 @@ class StationsTest {
 
     @Test
     fun searchingAPlaceMovesTheMapThereAndListsItsStations() {
-        signedInWithPasscode("search.j9@example.com")
+        signedInWithPasscode("search.stations@example.com")
         at(29.7270689, -95.5545528)
         val activity = openMap()
         await(activity) { listNames(activity).isNotEmpty() }
@@ -160,7 +160,7 @@ class StationsTest {
 
     @Test
     fun filtersNarrowTheListAndMarkersAndResetRestoresThem() {
-        signedInWithPasscode("filter.j9@example.com")
+        signedInWithPasscode("filter.stations@example.com")
         at(29.7270689, -95.5545528)
         val activity = openMap()
         val map = map(activity)
@@ -181,8 +181,8 @@ class StationsTest {
 
     @Test
     fun fuelFiltersCombineWithOrServicesAndFavoritesWithAnd() {
-        signedInWithPasscode("combine.j9@example.com")
-        backend.user("combine.j9@example.com").favoriteStations.add("1003")
+        signedInWithPasscode("combine.stations@example.com")
+        backend.user("combine.stations@example.com").favoriteStations.add("1003")
         at(29.7270689, -95.5545528)
         val activity = openMap()
         await(activity) { listNames(activity).size == 3 }
@@ -202,7 +202,7 @@ class StationsTest {
 
     @Test
     fun stationDetailsShowTheStoredStationAndSelectFavoriteCallAndDirectionsWork() {
-        val email = signedInWithPasscode("details.j9@example.com")
+        val email = signedInWithPasscode("details.stations@example.com")
         at(29.7270689, -95.5545528)
         val activity = openMap()
         await(activity) { listNames(activity).size == 3 }
@@ -232,7 +232,7 @@ class StationsTest {
 
     @Test
     fun searchRadiusFollowsTheVisibleRegionButIsAtLeastThreeMilesAndFailuresOfferARetry() {
-        signedInWithPasscode("radius.j9@example.com")
+        signedInWithPasscode("radius.stations@example.com")
         at(29.7270689, -95.5545528)
         val activity = openMap()
         val map = map(activity)

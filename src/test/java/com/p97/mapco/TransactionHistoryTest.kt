@@ -39,7 +39,7 @@ class TransactionHistoryTest {
 
     @Test
     fun moreTabListsTransactionsAndOpensTheirReceipt() {
-        val email = AppHarness.signedIn("history.job@example.com")
+        val email = AppHarness.signedIn("history@example.com")
         purchase(email, atPump = false)
         val pumpId = purchase(email, atPump = true)
         val activity = openHistory()
