@@ -163,14 +163,14 @@ class PaymentsRepository private constructor(application: Application): P97Repos
     fun v5Encrypt(text: String, encodedPublicKey: String?, urlEncoded: Boolean, method: String?): String {
         return try {
             val keyFactory = KeyFactory.getInstance("RSA")
-            val y509EncodedKeySpec = X509EncodedKeySpec(
+            val x509EncodedKeySpec = X509EncodedKeySpec(
                 Base64.decode(
                     encodedPublicKey,
                     Base64.DEFAULT
                 )
             )
             val publicKey: Key =
-                keyFactory.generatePublic(y509EncodedKeySpec)
+                keyFactory.generatePublic(x509EncodedKeySpec)
 
             val cipher = Cipher.getInstance(method)
             cipher.init(Cipher.ENCRYPT_MODE, publicKey)
