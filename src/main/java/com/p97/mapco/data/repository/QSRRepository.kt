@@ -278,7 +278,7 @@ class QSRRepository(
     /**
      * Looks only at the list from the last successful getOrdersList. Ids match ignoring case.
      */
-    fun getCashedOrder(orderId: String): Order? {
+    fun getCachedOrder(orderId: String): Order? {
         return ordersCache.firstOrNull { it.orderId.equals(orderId, true) }
     }
 

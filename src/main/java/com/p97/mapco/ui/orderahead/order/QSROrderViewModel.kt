@@ -49,7 +49,7 @@ class QSROrderViewModel(application: Application, val qsrRepo: QSRRepository): M
         this.orderId = orderId
 
         // Shows the cached copy at once, then refreshes it from the network.
-        order.value = qsrRepo.getCashedOrder(orderId)
+        order.value = qsrRepo.getCachedOrder(orderId)
         updateOrder()
     }
 
