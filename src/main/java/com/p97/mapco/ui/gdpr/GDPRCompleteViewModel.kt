@@ -60,22 +60,22 @@ class GDPRCompleteViewModel(
      */
     fun formatStrings(email: String, mode: GDPRCompleteFragment.Mode) {
         var formattedText: String? = null
-        var massage: String? = null
+        var completeMessage: String? = null
         when (mode) {
             GDPRCompleteFragment.Mode.REQUEST -> {
-                massage =
+                completeMessage =
                     getLocalizedString(R.string.p66_custom_archive_account_complete_message)
                 formattedText =
                     getLocalizedString(R.string.p66_custom_request_account_confirmation)
             }
             GDPRCompleteFragment.Mode.DELETE -> {
-                massage =
+                completeMessage =
                     getLocalizedString(R.string.p66_custom_delete_account_complete_massage)
                 formattedText =
                     getLocalizedString(R.string.p66_custom_delete_account_confirmation)
             }
             GDPRCompleteFragment.Mode.WITHDRAW_CONSENT -> {
-                massage =
+                completeMessage =
                     getLocalizedString(R.string.p66_custom_withdraw_consent_complete_message)
                 formattedText =
                     getLocalizedString(R.string.p66_custom_withdraw_consent_confirmation)
@@ -86,7 +86,7 @@ class GDPRCompleteViewModel(
         val maskedEmail = formatEmail(email)
         // The confirmation string's placeholder receives the masked email.
         val message = String.format(formattedText!!, maskedEmail)
-        _completeTextLiveData.postValue(Pair(massage!!, message))
+        _completeTextLiveData.postValue(Pair(completeMessage!!, message))
     }
 
     private fun formatEmail(email: String): String {
