@@ -45,7 +45,7 @@ public abstract class AppDataBase extends RoomDatabase {
         return instance;
     }
 
-    public abstract StationDAO statiosDAO();
+    public abstract StationDAO stationsDAO();
 
     public abstract TransactionDAO transactionsDAO();
 

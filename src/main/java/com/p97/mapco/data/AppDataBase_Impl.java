@@ -226,7 +226,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public StationDAO statiosDAO() {
+  public StationDAO stationsDAO() {
     if (_stationDAO != null) {
       return _stationDAO;
     } else {

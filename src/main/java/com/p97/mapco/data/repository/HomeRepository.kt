@@ -24,7 +24,7 @@ import com.p97.mapco.data.network.response.InterstitialZonesResponse
 import com.p97.mapco.data.network.response.ZonedOfferResponse
 import com.p97.mapco.data.network.response.base.EmptyRequestResult
 import com.p97.mapco.data.network.response.offers.Offer
-import com.p97.mapco.data.repository.station.StationLocalCash
+import com.p97.mapco.data.repository.station.StationLocalCache
 import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -42,8 +42,8 @@ import retrofit2.Response
  */
 class HomeRepository private constructor() : P97Repository(MapcoApplication.getInstance()) {
 
-    private val localCache: StationLocalCash =
-        StationLocalCash(
+    private val localCache: StationLocalCache =
+        StationLocalCache(
             Executors.newSingleThreadExecutor(),
             AppDataBase.getInstance(application))
 

@@ -59,7 +59,7 @@ public class StationRepository extends P97Repository {
     public MutableLiveData<Filters> filters = new MutableLiveData<>(new Filters());
 
     private ExecutorService executor;
-    private StationLocalCash localCache;
+    private StationLocalCache localCache;
 
     private static final int MIN_SEARCH_STATIONS_RADIUS = 3;
 
@@ -69,7 +69,7 @@ public class StationRepository extends P97Repository {
         // executor is handed to the local cache.
         executor = Executors.newSingleThreadExecutor();
         this.authState = IdentityRepository.getInstance(getApplication()).getAuthState();
-        localCache = new StationLocalCash(executor, AppDataBase.getInstance(MapcoApplication.Companion.getInstance()));
+        localCache = new StationLocalCache(executor, AppDataBase.getInstance(MapcoApplication.Companion.getInstance()));
 
         // Any change to the filters re-filters the last downloaded list, so changing a filter
         // never needs a new network request.

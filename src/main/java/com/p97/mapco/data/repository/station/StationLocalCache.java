@@ -13,15 +13,15 @@ import java.util.concurrent.Executor;
  * Writes run on the executor and are not awaited. Reads return LiveData, except getStation, which
  * queries synchronously.
  */
-public class StationLocalCash {
+public class StationLocalCache {
     private Executor executor;
     private AppDataBase appDataBase;
     private StationDAO dao;
 
-    public StationLocalCash(Executor executor, AppDataBase appDataBase) {
+    public StationLocalCache(Executor executor, AppDataBase appDataBase) {
         this.executor = executor;
         this.appDataBase = appDataBase;
-        dao = appDataBase.statiosDAO();
+        dao = appDataBase.stationsDAO();
     }
 
     public void insert(List<Station> list) {
