@@ -27,7 +27,7 @@ interface LiveDataReceiver : LifecycleOwner {
             data?.let {
                 // Resetting to null makes each event fire once. The null this dispatches is
                 // skipped by the let, and later observers see nothing.
-                field.value = null as Unit?
+                field.value = null
                 block()
             }
         }

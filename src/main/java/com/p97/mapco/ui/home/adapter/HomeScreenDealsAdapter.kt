@@ -83,11 +83,11 @@ class HomeScreenDealsAdapter(
         position: Int
     ) {
         if (baseViewHolder is HeaderViewHolder) {
-            (baseViewHolder as HeaderViewHolder).bindTo(viewModel)
+            baseViewHolder.bindTo(viewModel)
             baseViewHolder.getBinding().setVariable(52, view)
             baseViewHolder.getBinding().executePendingBindings()
         } else if (baseViewHolder is OrderStatusViewHolder) {
-            (baseViewHolder as OrderStatusViewHolder).bindTo(viewModel)
+            baseViewHolder.bindTo(viewModel)
             baseViewHolder.getBinding().setVariable(31, orderStatus)
         } else {
             // Turns the adapter position back into a list index: with 2 fixed rows, position 4
