@@ -584,20 +584,10 @@ class HomeFragment : BottomNavFragment<HomeViewModel, FragmentHomeBinding>() {
         val selectedStation: Station? = if (viewModel.stationRepository.selectedStation.value == null) viewModel.stationRepository.nearestStation.value else viewModel.stationRepository.selectedStation.value
         val maxRadius = selectedStation?.geoFenceDistance ?: -1.0
 
-        // -1.0 marks "no radius known". Without it the check below would have nothing to measure
-        // against, so an error toast is shown instead.
-        if (maxRadius == -1.0) {
-            Toast.makeText(
-                context,
-                localized(R.string.mp_error_something_went_wrong),
-                Toast.LENGTH_LONG
-            ).show()
-            return
-        }
-
-        // Without a location fix the distance cannot be measured, so the error toast is shown.
+        // -1.0 marks "no radius known". Without it, or without a location fix, the check below
+        // would have nothing to measure, so an error toast is shown instead.
         val currentLocation = viewModel.currentLocation.value
-        if (currentLocation == null) {
+        if (maxRadius == -1.0 || currentLocation == null) {
             Toast.makeText(
                 context,
                 localized(R.string.mp_error_something_went_wrong),
