@@ -140,8 +140,7 @@ public class MapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideSelectStoreButton() {
-      Object hideSelectStoreButton = arguments.get("hideSelectStoreButton");
-      return hideSelectStoreButton != null && (boolean) hideSelectStoreButton;
+      return arguments.containsKey("hideSelectStoreButton") && (boolean) arguments.get("hideSelectStoreButton");
     }
 
     @Override

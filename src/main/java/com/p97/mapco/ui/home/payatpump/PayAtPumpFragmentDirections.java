@@ -996,7 +996,7 @@ public class PayAtPumpFragmentDirections {
     }
 
     public boolean getAuthorizePayment() {
-      return Boolean.TRUE.equals(arguments.get("authorizePayment"));
+      return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
     }
 
     @Nullable

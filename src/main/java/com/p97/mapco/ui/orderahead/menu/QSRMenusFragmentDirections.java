@@ -152,7 +152,7 @@ public class QSRMenusFragmentDirections {
     @SuppressWarnings("unchecked")
     @SuppressLint("ResourceType")
     public boolean getShouldReset() {
-      return arguments.containsKey("shouldReset") ? (boolean) arguments.get("shouldReset") : false;
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")
@@ -319,7 +319,7 @@ public class QSRMenusFragmentDirections {
     @SuppressWarnings("unchecked")
     @SuppressLint("ResourceType")
     public boolean getShouldReset() {
-      return arguments.containsKey("shouldReset") ? (boolean) arguments.get("shouldReset") : false;
+      return arguments.containsKey("shouldReset") && (boolean) arguments.get("shouldReset");
     }
 
     @SuppressWarnings("unchecked")

@@ -565,7 +565,7 @@ public class PlaceOrderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAuthorizePayment() {
-      return arguments.containsKey("authorizePayment") ? (boolean) arguments.get("authorizePayment") : false;
+      return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
     }
 
     @SuppressWarnings("unchecked")

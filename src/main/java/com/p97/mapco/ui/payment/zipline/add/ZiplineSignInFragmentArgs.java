@@ -85,7 +85,7 @@ public class ZiplineSignInFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getAuthorizePayment() {
-    return Boolean.TRUE.equals(arguments.get("authorizePayment"));
+    return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
   }
 
   @SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public class ZiplineSignInFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getAuthorizePayment() {
-      return Boolean.TRUE.equals(arguments.get("authorizePayment"));
+      return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
     }
 
     @SuppressWarnings("unchecked")

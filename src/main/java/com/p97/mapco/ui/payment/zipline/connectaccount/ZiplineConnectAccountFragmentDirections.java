@@ -144,7 +144,7 @@ public class ZiplineConnectAccountFragmentDirections {
     public boolean getAuthorizePayment() {
       // Reads the value stored by setAuthorizePayment, or false when it was never set, matching
       // the default applied in getArguments.
-      return Boolean.TRUE.equals(arguments.get("authorizePayment"));
+      return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
     }
 
     @SuppressWarnings("unchecked")

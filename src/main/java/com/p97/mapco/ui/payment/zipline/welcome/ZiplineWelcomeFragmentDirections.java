@@ -136,10 +136,7 @@ public class ZiplineWelcomeFragmentDirections {
     }
 
     public boolean getAuthorizePayment() {
-      if (!arguments.containsKey("authorizePayment")) {
-        return false;
-      }
-      return (boolean) arguments.get("authorizePayment");
+      return arguments.containsKey("authorizePayment") && (boolean) arguments.get("authorizePayment");
     }
 
     @SuppressWarnings("unchecked")
