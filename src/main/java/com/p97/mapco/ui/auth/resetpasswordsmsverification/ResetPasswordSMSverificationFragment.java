@@ -101,12 +101,7 @@ public class ResetPasswordSMSverificationFragment extends BaseFragment {
             binding.btnContinue.setEnabled(true);
             binding.pbContinue.setVisibility(View.INVISIBLE);
         });
-        // A result already held when this view is created was handled by an earlier view.
-        final Object staleSubmitResult = viewModel.submitCodeData.getValue();
         viewModel.submitCodeData.observe(getViewLifecycleOwner(), res -> {
-            if (staleSubmitResult != null && res == staleSubmitResult) {
-                return;
-            }
             // The access token is marked email-validated before leaving for the success screen.
             new DataManager().getAccessToken().setEmailValidated();
             binding.btnContinue.setEnabled(true);

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.p97.mapco.base.LiveEvent
 
 import com.p97.mapco.data.network.ServicesFactory
 import com.p97.mapco.data.network.request.ForgotPasswordRequest
@@ -30,7 +31,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
     @JvmField
     val resendCodeData = MutableLiveData<ResendVerificationCodeResponse>()
     @JvmField
-    val submitCodeData = MutableLiveData<SubmitVerificationCodeResponse>()
+    val submitCodeData = LiveEvent<SubmitVerificationCodeResponse>()
     @JvmField
     val error = MutableLiveData<BaseErrorResponse>()
 

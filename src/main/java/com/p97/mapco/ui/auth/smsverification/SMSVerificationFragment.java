@@ -81,12 +81,7 @@ public class SMSVerificationFragment extends BaseFragment {
             binding.btnContinue.setEnabled(!binding.etCode.getText().toString().isEmpty());
             binding.pbContinue.setVisibility(View.INVISIBLE);
         });
-        // A result already held when this view is created was handled by an earlier view.
-        final Object staleSubmitResult = viewModel.submitCodeData.getValue();
         viewModel.submitCodeData.observe(getViewLifecycleOwner(), res -> {
-            if (staleSubmitResult != null && res == staleSubmitResult) {
-                return;
-            }
             binding.btnContinue.setEnabled(true);
             binding.pbContinue.setVisibility(View.INVISIBLE);
             if (isRegistrationFlow()) {

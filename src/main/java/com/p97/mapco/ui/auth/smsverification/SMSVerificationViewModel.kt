@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.p97.mapco.base.LiveEvent
 
 import com.p97.mapco.MapcoApplication
 import com.p97.mapco.data.local.model.TokenInfo
@@ -40,7 +41,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
     @JvmField
     val resendCodeData: MutableLiveData<ResendVerificationCodeResponse> = MutableLiveData()
     @JvmField
-    val submitCodeData: MutableLiveData<SubmitVerificationCodeResponse> = MutableLiveData()
+    val submitCodeData: MutableLiveData<SubmitVerificationCodeResponse> = LiveEvent()
     @JvmField
     val error: MutableLiveData<BaseErrorResponse> = MutableLiveData()
 
