@@ -18,6 +18,7 @@ import com.p97.mapco.base.StateData;
 import com.p97.mapco.data.AppDataBase;
 import com.p97.mapco.data.network.request.StationsFavoriteRequest;
 import com.p97.mapco.data.network.response.StationsResponse;
+import com.p97.mapco.data.network.response.base.BaseErrorResponse;
 import com.p97.mapco.data.network.response.base.RequestResult;
 import com.p97.mapco.data.network.response.gasstation.OtherService;
 import com.p97.mapco.data.network.response.gasstation.Station;
@@ -149,10 +150,11 @@ public class StationRepository extends P97Repository {
                     } else {
                         // With no error key the server's own message is shown. Otherwise the key
                         // is looked up as a localized string.
-                        if (_result.getError() == null || TextUtils.isEmpty(_result.getError().key)) {
-                            networkError.postValue(_result.getError() != null ? _result.getError().partnerApiMessage : null);
+                        BaseErrorResponse error = _result.getError();
+                        if (error == null || TextUtils.isEmpty(error.key)) {
+                            networkError.postValue(error != null ? error.partnerApiMessage : null);
                         } else {
-                            networkError.postValue(getLocalizedString(_result.getError().key));
+                            networkError.postValue(getLocalizedString(error.key));
                         }
                     }
                 } else {
@@ -266,10 +268,11 @@ public class StationRepository extends P97Repository {
                                 }
                                 networkError.postValue(null);
                             } else {
-                                if (_result.getError() == null || TextUtils.isEmpty(_result.getError().key)) {
-                                    networkError.setValue(_result.getError() != null ? _result.getError().partnerApiMessage : null);
+                                BaseErrorResponse error = _result.getError();
+                                if (error == null || TextUtils.isEmpty(error.key)) {
+                                    networkError.setValue(error != null ? error.partnerApiMessage : null);
                                 } else {
-                                    networkError.setValue(getLocalizedString(_result.getError().key));
+                                    networkError.setValue(getLocalizedString(error.key));
                                 }
                             }
                         } else {

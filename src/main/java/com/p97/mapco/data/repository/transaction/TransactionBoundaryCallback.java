@@ -10,6 +10,7 @@ import androidx.paging.PagedList;
 import com.p97.mapco.R;
 import com.p97.mapco.data.network.BaseApiServices;
 import com.p97.mapco.data.network.response.TransactionsResponse;
+import com.p97.mapco.data.network.response.base.BaseErrorResponse;
 import com.p97.mapco.data.network.response.base.RequestResult;
 import com.p97.mapco.data.network.response.transactions.Transaction;
 
@@ -109,10 +110,11 @@ public class TransactionBoundaryCallback extends PagedList.BoundaryCallback<Tran
                                     // untouched.
                                     loadListener.onListLoaded(_result.getResponse().transactionSummaries);
                                 } else {
-                                    if (_result.getError() == null || TextUtils.isEmpty(_result.getError().key)) {
-                                        _networkError.postValue(_result.getError() != null ? _result.getError().partnerApiMessage : null);
+                                    BaseErrorResponse error = _result.getError();
+                                    if (error == null || TextUtils.isEmpty(error.key)) {
+                                        _networkError.postValue(error != null ? error.partnerApiMessage : null);
                                     } else {
-                                        _networkError.postValue(getLocalizedString(_result.getError().key));
+                                        _networkError.postValue(getLocalizedString(error.key));
                                     }
                                 }
                             } else {
