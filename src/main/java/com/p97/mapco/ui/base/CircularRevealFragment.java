@@ -118,13 +118,11 @@ public abstract class CircularRevealFragment extends BaseFragment {
 
         // Built afresh for each close, as a circular reveal animator cannot be started again. It
         // starts from the full diagonal so it covers the view from any centre, and ends at RADIUS.
-        if (reveal == null || !reveal.isRunning()) {
-            reveal = ViewAnimationUtils.createCircularReveal(
-                                                             view,
-                                                             X, Y,
-                                                             (int) Math.hypot(getView().getHeight(), getView().getWidth()),
-                                                             RADIUS);
-        }
+        reveal = ViewAnimationUtils.createCircularReveal(
+                                                         view,
+                                                         X, Y,
+                                                         (int) Math.hypot(getView().getHeight(), getView().getWidth()),
+                                                         RADIUS);
 
         reveal.setInterpolator(new FastOutSlowInInterpolator());
         reveal.setDuration(longAnimTime);
