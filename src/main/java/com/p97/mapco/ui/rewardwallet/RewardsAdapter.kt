@@ -24,12 +24,6 @@ import java.util.Date
  */
 class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val itemClickListener: RewardsTabsClickListener) : ListAdapter<RewardItem, RecyclerView.ViewHolder>(diffCallback) {
 
-    /**
-     * Mirror of the last submitted list, replaced at once in submitList; item count, view types
-     * and bound rows are read from the differ's current list.
-     */
-    private var items: List<RewardItem> = listOf()
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         // 0: header, 1: pending reward, anything else: history entry
@@ -115,19 +109,6 @@ class RewardsAdapter(private val viewModel: RewardWalletViewModel, private val i
             binding.isShowGroupHeader = showGroupHeader
             binding.executePendingBindings()
         }
-    }
-
-    /**
-     * items is set before the differ runs; count and view types follow the differ's current list.
-     * Null is stored as an empty list.
-     */
-    override fun submitList(list: List<RewardItem>?) {
-        items = list ?: listOf()
-        super.submitList(list)
-    }
-
-    override fun getItemCount(): Int {
-        return currentList.size
     }
 
     override fun getItemViewType(position: Int) = getItem(position).viewType()
