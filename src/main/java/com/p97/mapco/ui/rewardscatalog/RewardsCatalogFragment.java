@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -87,15 +87,7 @@ public class RewardsCatalogFragment extends BottomNavFragment<RewardsCatalogView
         // The enter transition waits for the first pre-draw pass, so it starts only once the view
         // has been laid out.
         postponeEnterTransition();
-        view.getViewTreeObserver().addOnPreDrawListener(
-                new ViewTreeObserver.OnPreDrawListener() {
-                    @Override
-                    public boolean onPreDraw() {
-                        view.getViewTreeObserver().removeOnPreDrawListener(this);
-                        startPostponedEnterTransition();
-                        return true;
-                    }
-                });
+        OneShotPreDrawListener.add(view, this::startPostponedEnterTransition);
 
         getViewBinding().toolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.menuSort) {
