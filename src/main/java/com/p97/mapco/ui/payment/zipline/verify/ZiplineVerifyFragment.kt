@@ -3,7 +3,6 @@ package com.p97.mapco.ui.payment.zipline.verify
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
-import android.util.Base64
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
@@ -126,7 +125,6 @@ class ZiplineVerifyFragment : MvvmFragment<ZiplineVerifyViewModel, FragmentZipli
 
     fun receiveString(html:String){
         // The HTML is passed inline rather than as a URL. UTF-8 matches the page's meta charset.
-        val encoded = Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
-        viewBinding.webView.loadData(encoded, "text/html; charset=utf-8", "base64")
+        viewBinding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 }
