@@ -200,9 +200,13 @@ class PaymentsTest {
         AppHarness.signedIn("passcode.back@example.com", passcode = null)
         val a = launch()
         waitFor(a, R.id.passcodeFragment, 60000)
-        // Back on the set-up screen leaves as its toolbar arrow does: signed out, app closed.
+        // Back on the set-up screen leaves as its toolbar arrow does: signed out, app closed. The
+        // wait lasts until the sign-out has cleared the session, so none of it runs on into the next test.
         a.onBackPressedDispatcher.onBackPressed()
-        assertTrue(wait { a.isFinishing && backend.requests().contains("POST v5/oauth/logout") })
+        assertTrue(wait {
+            a.isFinishing && backend.requests().contains("POST v5/oauth/logout") &&
+                com.p97.mapco.data.DataManager().accessToken.accessToken.isNullOrEmpty()
+        })
     }
 
     @Test
