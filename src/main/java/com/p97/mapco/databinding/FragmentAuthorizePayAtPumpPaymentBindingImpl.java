@@ -229,7 +229,7 @@ public class FragmentAuthorizePayAtPumpPaymentBindingImpl extends FragmentAuthor
             // invalidation.
             buttonRetryText = LocalizationUtilsKt.getLocalizedString(buttonRetry.getResources().getString(R.string.v4_retry));
             textviewSubtitleText = LocalizationUtilsKt.getLocalizedString(textviewSubtitle.getResources().getString(R.string.mp_pump_selection_subtitle));
-            textviewTitleText = LocalizationUtilsKt.getLocalizedString(textviewTitle.getResources().getString(R.string.mp_pump_selection_subtitle));
+            textviewTitleText = LocalizationUtilsKt.getLocalizedString(textviewTitle.getResources().getString(R.string.mp_pump_selection_title));
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
