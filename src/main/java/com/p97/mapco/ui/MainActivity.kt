@@ -133,8 +133,7 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
     }
 
     fun showInterstitialOffer(zone: InterstitialAdDialogFragment.InterstitialZone) {
-        // Returns early when the nav host's child fragments already include an
-        // InterstitialAdDialogFragment.
+        // Returns early when an InterstitialAdDialogFragment is already added to the activity.
         if (interstitialAdDialogFragment != null)
             return
 
@@ -191,10 +190,7 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
 
     private val interstitialAdDialogFragment: InterstitialAdDialogFragment?
         get() =
-            (supportFragmentManager.findFragmentById(R.id.nav_host_main) as? NavHostFragment)
-                ?.childFragmentManager
-                ?.fragments
-                ?.find { it is InterstitialAdDialogFragment } as? InterstitialAdDialogFragment
+            supportFragmentManager.findFragmentByTag(InterstitialAdDialogFragment.TAG) as? InterstitialAdDialogFragment
 
     /**
      * Server zone names are matched verbatim, case and spaces included; a name not in the map
@@ -258,6 +254,11 @@ class MainActivity : AppCompatActivity(), LiveDataReceiver, Thread.UncaughtExcep
     override fun onResume() {
         super.onResume()
         GooglePayManager.instance()?.isReadyToPay(this)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(broadcastReceiver)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -105,7 +105,10 @@ class InterstitialAdDialogFragment : DialogFragment() {
                 button2.visibility = View.VISIBLE
                 button2.text = params.ctaText2
                 button2.setOnClickListener {
-                    interstitialOnClickListener.onClick(params.linkType2!!, params.url2!!, this@InterstitialAdDialogFragment)
+                    // As with the close tap, a recreated dialog has no listener and ignores the tap.
+                    if (this@InterstitialAdDialogFragment::interstitialOnClickListener.isInitialized) {
+                        interstitialOnClickListener.onClick(params.linkType2!!, params.url2!!, this@InterstitialAdDialogFragment)
+                    }
                 }
             }
             val button1 = findViewById<Button>(R.id.btnCta1)
@@ -113,7 +116,9 @@ class InterstitialAdDialogFragment : DialogFragment() {
                 button1.visibility = View.VISIBLE
                 button1.text = params.ctaText1
                 button1.setOnClickListener {
-                    interstitialOnClickListener.onClick(params.linkType1!!, params.url1!!, this@InterstitialAdDialogFragment)
+                    if (this@InterstitialAdDialogFragment::interstitialOnClickListener.isInitialized) {
+                        interstitialOnClickListener.onClick(params.linkType1!!, params.url1!!, this@InterstitialAdDialogFragment)
+                    }
                 }
             }
         }
@@ -157,6 +162,9 @@ class InterstitialAdDialogFragment : DialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
+        // A card type without a layout is not shown.
+        params = requireArguments().get("params") as AdsParams
+        if (getLayoutId() == 0) return
         val ft: FragmentTransaction = manager.beginTransaction()
         ft.add(this, tag)
         // Allowing state loss lets show() run after onSaveInstanceState without an
