@@ -17,6 +17,8 @@ import com.p97.mapco.data.network.response.SubmitVerificationCodeResponse
 import com.p97.mapco.data.network.response.base.BaseErrorResponse
 import com.p97.mapco.data.network.response.base.RequestResult
 import com.p97.mapco.utils.Constants
+import com.p97.i18n.utils.getLocalizedString
+import com.p97.mapco.R
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +27,7 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Results go to resendCodeData and submitCodeData. Errors the server returns inside a
- * RequestResult, from either flow, go to the shared error LiveData.
+ * RequestResult and requests that get no answer, from either flow, go to the shared error LiveData.
  */
 class ResetPasswordSMSverificationViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
@@ -54,8 +56,6 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
             ?.observeOn(AndroidSchedulers.mainThread())!!
             ?.subscribe(object : Observer<RequestResult<ResendVerificationCodeResponse>> {
                 override fun onNext(response: RequestResult<ResendVerificationCodeResponse>) {
-                    // Only errors carried in the RequestResult are reported; a failure delivered
-                    // through onError posts nothing.
                     if (response.error != null)
                         error.postValue(response.error!!)
                     else
@@ -67,7 +67,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                 }
 
                 override fun onError(e: Throwable) {
-
+                    error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble)))
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -130,7 +130,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                                 }
 
                                 override fun onError(e: Throwable) {
-
+                                    error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble)))
                                 }
 
                                 override fun onSubscribe(d: Disposable) {
@@ -146,6 +146,7 @@ class ResetPasswordSMSverificationViewModel(application: Application) : AndroidV
                 }
 
                 override fun onError(e: Throwable) {
+                    error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble)))
                 }
 
                 override fun onSubscribe(d: Disposable) {

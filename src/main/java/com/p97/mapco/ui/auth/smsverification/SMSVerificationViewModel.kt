@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.p97.mapco.base.LiveEvent
 
 import com.p97.mapco.MapcoApplication
+import com.p97.mapco.R
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.data.local.model.TokenInfo
 import com.p97.mapco.data.network.ServicesFactory
 import com.p97.mapco.data.network.request.ResendVerificationCodeRequest
@@ -33,8 +35,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Results reach the UI only through these LiveData fields. Errors thrown by a stream (onError) are
- * dropped, so only errors carried inside a RequestResult reach error.
+ * Results reach the UI only through these LiveData fields. Errors carried inside a RequestResult
+ * and requests that get no answer (onError) reach error.
  */
 class SMSVerificationViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -90,7 +92,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                         }
                     }
 
-                    override fun onError(e: Throwable) { }
+                    override fun onError(e: Throwable) { error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble))) }
 
                     override fun onComplete() { }
 
@@ -114,7 +116,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                         }
                     }
 
-                    override fun onError(e: Throwable) { }
+                    override fun onError(e: Throwable) { error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble))) }
 
                     override fun onComplete() {}
 
@@ -203,6 +205,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble)))
                                 }
 
                                 override fun onComplete() {
@@ -213,7 +216,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) { error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble))) }
 
                 override fun onComplete() {}
 
@@ -253,7 +256,7 @@ class SMSVerificationViewModel(application: Application) : AndroidViewModel(appl
                                 }
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) { error.postValue(BaseErrorResponse(getLocalizedString(R.string.common_network_trouble))) }
 
                             override fun onComplete() {}
                         })

@@ -14,6 +14,13 @@ public class BaseErrorResponse implements Parcelable {
     public String errorType;
     public Map<String, String> errorData;
 
+    /**
+     * An error the app itself reports, such as a request that got no answer.
+     */
+    public BaseErrorResponse(String partnerApiMessage) {
+        this.partnerApiMessage = partnerApiMessage;
+    }
+
     //This constructor is created to let parcelable use its methods for deserialization
     private BaseErrorResponse(Parcel in) {
         key = in.readString();
