@@ -11,7 +11,7 @@ import com.p97.mapco.data.network.response.payments.Wallet
 import com.p97.mapco.databinding.ListitemWalletBinding
 
 /**
- * Binds from items, which mirrors the list last passed to submitList.
+ * Binds from the differ's list; items mirrors the list last passed to submitList.
  */
 class WalletAdapter(
     var items: List<Wallet>,
@@ -42,13 +42,12 @@ class WalletAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         holder.bind(item)
     }
 
     /**
-     * Updates items before the diff runs, so binds and clicks index the same list; null becomes
-     * empty.
+     * Updates items before the diff runs; null becomes empty.
      */
     override fun submitList(list: MutableList<Wallet>?) {
         items = list ?: emptyList()
@@ -60,7 +59,7 @@ class WalletAdapter(
 
         init {
             itemView.setOnClickListener {
-                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(items[adapterPosition], itemView)
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(adapterPosition), itemView)
             }
         }
 

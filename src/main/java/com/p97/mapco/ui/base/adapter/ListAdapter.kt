@@ -13,7 +13,7 @@ import com.p97.mapco.ui.base.viewmodel.MvvmViewModel
 
 /**
  * Rows are bound through data binding, so every item layout must declare item and viewModel
- * variables.
+ * variables. items is the first list shown; later lists come through submitList.
  */
 open class ListAdapter<I>(
     protected var items: List<I>,
@@ -23,8 +23,12 @@ open class ListAdapter<I>(
     diffCallback: DiffUtil.ItemCallback<I>
 ) : androidx.recyclerview.widget.ListAdapter<I, ListAdapter.BindingViewHolder<I>>(diffCallback) {
 
+    init {
+        submitList(items)
+    }
+
     override fun onBindViewHolder(holder: BindingViewHolder<I>, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         holder.binding.setVariable(BR.item, item)
         holder.binding.setVariable(BR.viewModel, viewModel)
     }
@@ -39,10 +43,11 @@ open class ListAdapter<I>(
     }
 
     /**
-     * Count comes from items, the same list onBindViewHolder indexes, so the two stay in step.
+     * Count comes from the differ's list, the same list onBindViewHolder indexes, so the two stay
+     * in step.
      */
     override fun getItemCount(): Int {
-        return items.size
+        return currentList.size
     }
 
     class BindingViewHolder<I>(
