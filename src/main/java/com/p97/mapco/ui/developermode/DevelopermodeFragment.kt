@@ -33,6 +33,8 @@ class DevelopermodeFragment: MvvmFragment<DevelopermodeViewModel, FragmentDevelo
         // The back arrow goes through the view model, so it takes the same one-shot event path as
         // toggling dev mode.
         viewBinding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        // A long press on the screen exports the logs, as the log button does.
+        initGestures(view) { viewModel.loadLogs(requireActivity()) }
     }
 
     @VisibleForTesting
