@@ -94,8 +94,9 @@ class ProfileRepository private constructor(application: Application) : P97Repos
     }
 
     /**
-     * Bridges the callback-style Retrofit call into a suspend function; each non-401 outcome
-     * resumes the continuation exactly once.
+     * Bridges the callback-style Retrofit call into a suspend function; each outcome resumes the
+     * continuation exactly once (Retrofit hands an HTTP 401 only to onResponse, as an unsuccessful
+     * response).
      */
     suspend fun loadPointsBalance() = suspendCoroutine<Resource<out PointsBalanceResponse?>> { cont ->
         getAuthorizedApiServices().getPointsBalance(GetPointsBalanceRequest("YOUR_POINTS_APPLICATION_ID"))
@@ -123,9 +124,8 @@ class ProfileRepository private constructor(application: Application) : P97Repos
                             ))
                         }
                     } else {
-                        if (response.code() == 401)
-                            return
-                        // Non-2xx responses and empty bodies share one generic network message.
+                        // Non-2xx responses, a 401 that no renewed session answered included, and
+                        // empty bodies share one generic network message.
                         cont.resume(Resource.error(getLocalizedString(R.string.common_network_trouble), null))
                     }
                 }
