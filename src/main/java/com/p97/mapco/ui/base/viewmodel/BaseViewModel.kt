@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.R
-import com.p97.mapco.base.Resource
 import com.p97.mapco.ui.base.properties.LiveDataSender
+import com.p97.mapco.utils.backgroundToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.Main
 
     val coroutineExceptionHanlder = CoroutineExceptionHandler { context, throwable ->
-        Resource.error(R.string.mp_error_something_went_wrong.getLocalizedString(), null)
+        // The failure is shown; nothing else reports a block that throws.
+        getApplication<Application>().backgroundToast(R.string.mp_error_something_went_wrong.getLocalizedString())
     }
 
     fun launchInBackground(block: suspend () -> Unit): Job {
