@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.p97.mapco.data.network.response.gasstation.carwashservice.CarWashItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class CarWashService implements Parcelable{
+public class CarWashService implements Serializable, Parcelable{
     @SerializedName("status")
     public String status;
     @SerializedName("carWashItems")

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.p97.mapco.data.network.response.gasstation.fuelservice.FuelProduct
 import kotlinx.parcelize.parcelableCreator
+import java.io.Serializable
 
 data class FuelService(
     @JvmField
@@ -14,7 +15,7 @@ data class FuelService(
     @JvmField
     @SerializedName("fuelProducts")
     val fuelProducts: Array<FuelProduct> = arrayOf()
-) : Parcelable {
+) : Parcelable, Serializable {
 
     companion object {
         @JvmField

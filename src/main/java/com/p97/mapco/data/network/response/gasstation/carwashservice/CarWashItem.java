@@ -8,11 +8,13 @@ import com.google.gson.annotations.SerializedName;
 import com.p97.i18n.utils.LocalizationUtilsKt;
 import com.p97.mapco.R;
 
+import java.io.Serializable;
+
 /**
  * Car wash product read from JSON by Gson and passed between components as a Parcelable. Equality
  * and hashing cover all five fields.
  */
-public class CarWashItem implements Parcelable {
+public class CarWashItem implements Serializable, Parcelable {
 
     @SerializedName("standardProductCode")
     private String standardProductCode;

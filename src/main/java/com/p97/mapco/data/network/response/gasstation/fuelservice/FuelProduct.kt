@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.R
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 @Parcelize
 data class FuelProduct(
@@ -12,7 +13,7 @@ data class FuelProduct(
     @JvmField var creditPrice: Float,
     @JvmField var octaneRating: Int,
     @JvmField var uom: String?
-) : Parcelable {
+) : Parcelable, Serializable {
 
     // Maps the raw product code to its fuel type; unrecognised codes become UNKNOWN
     fun getProductCode(): ProductCode {
