@@ -275,7 +275,7 @@ class PayTest {
         AppHarness.waitUntil { AppHarness.backend.interstitialEvents().any { it["viewer"].asString == email } }
         var quiet = 0
         while (quiet < 10) {
-            val ad = navHostFragments(activity).filterIsInstance<InterstitialAdDialogFragment>().firstOrNull()
+            val ad = activity.supportFragmentManager.fragments.filterIsInstance<InterstitialAdDialogFragment>().firstOrNull()
             if (ad?.view != null) {
                 ad.requireView().findViewById<View>(R.id.btnClose).performClick()
                 quiet = 0
