@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.p97.i18n.utils.getLocalizedString
 import com.p97.mapco.data.DataManager
 import com.p97.mapco.data.PrefsManager
 import com.p97.mapco.ui.MainActivity
@@ -94,6 +95,26 @@ class AccountSessionTest {
 
     private fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
+    /**
+     * With [request] answered 503, [act] shows the network-trouble toast and leaves the code screen
+     * [dest] open, its Continue enabled and its progress hidden.
+     */
+    private fun noAnswer(activity: MainActivity, request: String, dest: Int, act: () -> Unit) {
+        backend.unavailable.add(request)
+        try {
+            ShadowToast.reset()
+            act()
+            val trouble = getLocalizedString(R.string.common_network_trouble)
+            val shown = AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() == trouble }
+            assertTrue("no \"$trouble\" toast for $request, latest ${ShadowToast.getTextOfLatestToast()}, " + where(activity), shown)
+            assertEquals(dest, AppHarness.currentDestination(activity))
+            assertTrue(view<View>(activity, R.id.btnContinue).isEnabled)
+            assertFalse(view<View>(activity, R.id.pbContinue).isShown)
+        } finally {
+            backend.unavailable.remove(request)
+        }
+    }
+
     @Test
     fun surveyAfterRegistrationSavesTheProfileAndGoesHome() {
         val email = "survey.send@example.com"
@@ -179,6 +200,12 @@ class AccountSessionTest {
         type(activity, R.id.etPassword, "Passw0rd!")
         click(activity, R.id.btnSignIn)
         reach(activity, R.id.smsVerificationFragment)
+        // The code check, then the sign-in after it, get no answer; the second uses the code up.
+        type(activity, R.id.etCode, backend.lastCode(email)!!)
+        noAnswer(activity, "POST v5/oauth/mfa", R.id.smsVerificationFragment) { click(activity, R.id.btnContinue) }
+        noAnswer(activity, "POST v5/oauth/login", R.id.smsVerificationFragment) { click(activity, R.id.btnContinue) }
+        click(activity, R.id.btnResendCode)
+        assertTrue(AppHarness.waitUntil { view<View>(activity, R.id.btnContinue).isEnabled })
         type(activity, R.id.etCode, backend.lastCode(email)!!)
         click(activity, R.id.btnContinue)
         reachHome(activity)
@@ -209,7 +236,17 @@ class AccountSessionTest {
         assertTrue(AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() == "The code is not correct." })
         assertTrue(backend.passwordResets().none { it == email })
 
+        // The code check, then the reset after it, get no answer; the second uses the code up,
+        // and a resend that gets no answer sends no new one.
         type(activity, R.id.etCode, code)
+        noAnswer(activity, "POST v5/oauth/mfa", R.id.resetPasswordSMSverificationFragment) { click(activity, R.id.btnContinue) }
+        noAnswer(activity, "POST v5/oauth/forgotPassword", R.id.resetPasswordSMSverificationFragment) { click(activity, R.id.btnContinue) }
+        noAnswer(activity, "POST v5/oauth/resendMfaCode", R.id.resetPasswordSMSverificationFragment) { click(activity, R.id.btnResendCode) }
+        assertTrue(backend.passwordResets().none { it == email })
+        click(activity, R.id.btnResendCode)
+        assertTrue(AppHarness.waitUntil { view<View>(activity, R.id.btnContinue).isEnabled })
+
+        type(activity, R.id.etCode, backend.lastCode(email)!!)
         click(activity, R.id.btnContinue)
         reach(activity, R.id.resetPassSuccessFragment)
         assertEquals(listOf(email), backend.passwordResets().filter { it == email })

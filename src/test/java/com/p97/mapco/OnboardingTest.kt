@@ -135,7 +135,20 @@ class OnboardingTest {
         assertEquals(getLocalizedString("invalid_verification_code"), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.smsVerificationFragment, AppHarness.currentDestination(activity))
 
+        // A check that gets no answer shows the network message and lets the user try again.
         codeField.setText(AppHarness.backend.lastCode(email))
+        AppHarness.backend.unavailable.add("POST v5/oauth/submitVerificationCode")
+        try {
+            screen(activity).findViewById<View>(R.id.btnContinue).performClick()
+            val trouble = getLocalizedString(R.string.common_network_trouble)
+            val shown = AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() == trouble }
+            assertTrue("latest toast ${ShadowToast.getTextOfLatestToast()}", shown)
+            assertTrue(screen(activity).findViewById<View>(R.id.btnContinue).isEnabled)
+            assertEquals(R.id.smsVerificationFragment, AppHarness.currentDestination(activity))
+        } finally {
+            AppHarness.backend.unavailable.remove("POST v5/oauth/submitVerificationCode")
+        }
+
         click(activity, R.id.btnContinue, R.id.surveyFragment)
         assertTrue(AppHarness.backend.user(email).phoneVerified)
         assertTrue(AppHarness.backend.requests().any { it.contains("v5/oauth/submitVerificationCode") })
