@@ -63,8 +63,18 @@ class InterstitialAndPushTest {
         activity.sendBroadcast(Intent("interstitial").putExtra("interstitial_zone", "NO_SUCH_ZONE"))
         AppHarness.waitUntil(1000) { false }
         assertTrue(shownAds(activity).isEmpty())
+        // An ad of an unknown card type is recorded as viewed but shows nothing.
+        activity.sendBroadcast(Intent("interstitial").putExtra("interstitial_zone", "RECEIPT_SCREEN"))
+        assertTrue(AppHarness.waitUntil { AppHarness.backend.interstitialEvents().any { it["viewer"].asString == email && it["interstitialId"].asString == "IZ6" } })
+        AppHarness.waitUntil(1000) { false }
+        assertEquals(0, addedAds(activity))
         activity.sendBroadcast(Intent("interstitial").putExtra("interstitial_zone", "POST_FUELING"))
         assertTrue(AppHarness.waitUntil { shownAds(activity).keys == setOf("Thanks for fueling") })
+        // While an ad shows, another zone's ad is not stacked on it.
+        activity.sendBroadcast(Intent("interstitial").putExtra("interstitial_zone", "HISTORY"))
+        AppHarness.waitUntil(2000) { addedAds(activity) > 1 }
+        assertEquals(1, addedAds(activity))
+        assertEquals(setOf("Thanks for fueling"), shownAds(activity).keys)
     }
 
     @Test
@@ -159,6 +169,10 @@ class InterstitialAndPushTest {
                 val headline = (v.findViewById<TextView>(R.id.tvHeadline) ?: v.findViewById(R.id.tvPromoTitle)).text.toString()
                 headline to v
             }
+
+    /** The interstitial dialogs added to the activity, shown or not. */
+    private fun addedAds(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.count { it is InterstitialAdDialogFragment }
 
     private fun message(vararg data: Pair<String, String>) =
         RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } })

@@ -36,6 +36,7 @@ import com.p97.i18n.LocalizationRepo
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -210,6 +211,9 @@ class ProfileSettingsTest {
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.devModeFragment })
         val dev = DataBindingUtil.findBinding<FragmentDevelopermodeBinding>(AppHarness.currentFragment(activity)!!.requireView())!!
         assertFalse(dev.stringsDevModeCheckbox.isChecked)
+        // Clearing the log history says so in a toast.
+        dev.buttonClear.performClick()
+        assertTrue(AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() == "Log history cleared" })
         dev.developerContainer.performClick()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(activity) == R.id.settingsFragment })
         assertTrue(GlobalContext.get().get<LocalizationRepo>().isDevModeOn())
