@@ -143,10 +143,17 @@ class InterstitialAndPushTest {
         val receipt = AppHarness.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("messageType", "PURCHASECOMPLETE").putExtra("payload", """{"transactionId":"$transactionId"}""")).get()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(receipt) == R.id.transactionDetailFragment })
-        val order = AppHarness.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("messageType", "ORDERSTATUSCHANGE").putExtra("payload", """{"orderId":"$orderId"}""")).get()
+        val orderController = AppHarness.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("messageType", "ORDERSTATUSCHANGE").putExtra("payload", """{"orderId":"$orderId"}"""))
+        val order = orderController.get()
         assertTrue(AppHarness.waitUntil { AppHarness.currentDestination(order) == R.id.fragmentQsrOrder })
         assertTrue(AppHarness.waitUntil { AppHarness.backend.requests().contains("GET qsr/orders/$orderId") })
+
+        // A destroyed activity leaves no interstitial receiver behind.
+        fun receivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.intentFilter.hasAction("interstitial") }
+        val open = receivers()
+        orderController.pause().stop().destroy()
+        assertEquals(open - 1, receivers())
     }
 
     /** A device that allows the app its location and has a fix near the stations. */
