@@ -36,8 +36,8 @@ abstract class ListViewModel<D>(
      * for showing some custom animations on your list.
      */
     open fun notifyUpdate() {
-        // Sends Unit instead of a new value of D, so observers are notified without a new
+        // Sends the current collection again, so observers are notified without a new
         // collection being supplied.
-        data.send(Unit as D)
+        data.send(data.value as D)
     }
 }
